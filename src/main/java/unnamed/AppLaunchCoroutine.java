@@ -1,0 +1,157 @@
+/*
+ * A two-argument suspend block whose body is chosen by kind. Kind 0 starts a SyncJob and then a
+ * LoadJob in the given scope. Kind 1 starts an app's launcher activity for a package, class and
+ * user, and shows a toast if that fails. The g method calls p, which builds a fresh copy bound to
+ * the completion and stores the scope in continuation, and then runs s on that copy. s reads the
+ * scope back from continuation.
+ */
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.UserHandle;
+
+import org.beowulf.secretary.launcher.R;
+
+public final class AppLaunchCoroutine extends px1 implements lb0 {
+    public final Object arg3;
+    public final Object arg2;
+    public final Object arg1;
+    public final Object arg0;
+    /**
+     * Sets the argument types: kind 0 expects AppLauncher, ComponentInfo, DispatchTask and
+     * ProfileHandle; kind 1 expects ContextHolder, package name, class name and UserHandle.
+     */
+    public final int kind;
+    /**
+     * Set by p to the value g passes in as the scope; s casts it back to zu, so p must run before
+     * s.
+     */
+    public Object continuation;
+
+    public AppLaunchCoroutine(Object arg0,
+            Object arg1,
+            Object arg2,
+            Object arg3,
+            st completion,
+            int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public final st p(st completion, Object value) {
+        AppLaunchCoroutine coroutine;
+        // Any kind other than 0 is rebuilt as kind 1, and the casts fail with ClassCastException
+        // if the arguments do not have the expected types.
+        switch (kind) {
+            case 0:
+                coroutine = new AppLaunchCoroutine(
+                        (AppLauncher)arg0,
+                        (ComponentInfo)arg1,
+                        (DispatchTask)arg2,
+                        (ProfileHandle)arg3,
+                        completion,
+                        0
+                );
+                break;
+            default:
+                coroutine = new AppLaunchCoroutine(
+                        (ContextHolder)arg0,
+                        (String)arg1,
+                        (String)arg2,
+                        (UserHandle)arg3,
+                        completion,
+                        1
+                );
+                break;
+        }
+        coroutine.continuation = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        e72 unit = e72.a;
+        zu scope = (zu)p1;
+        st completion = (st)p2;
+        switch (kind) {
+            case 0:
+                // Kind 0 returns whatever s returns, which is the result of starting the second
+                // job, while kind 1 always returns unit.
+                return ((AppLaunchCoroutine)p(completion, scope)).s(unit);
+            default:
+                ((AppLaunchCoroutine)p(completion, scope)).s(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object s(Object result) {
+        switch (kind) {
+            case 0: {
+                qk0.D(result);
+                zu scope = (zu)continuation;
+                final AppLauncher launcher = (AppLauncher)arg0;
+                // The sync job is started first and the load job second, both in the same scope;
+                // only the result of starting the load job is returned.
+                ag1.D(scope, null, null,
+                        new SyncJob(launcher, (ComponentInfo)arg1, (DispatchTask)arg2, null, 3), 3);
+                return ag1.D(scope, null, null,
+                        new LoadJob(launcher, (ProfileHandle)arg3, null, 6), 3);
+            }
+            default: {
+                e72 unit = e72.a;
+                zu scope = (zu)continuation;
+                qk0.D(result);
+                Context context = ((ContextHolder)arg0).context;
+                String packageName = (String)arg1;
+                String className = (String)arg2;
+                UserHandle user = (UserHandle)arg3;
+                Object outcome;
+                try {
+                    LauncherApps apps = (LauncherApps)context.getSystemService("launcherapps");
+                    ComponentName component = new ComponentName(packageName, className);
+                    // From API 35 startMainActivity is called directly; older builds create an
+                    // explicit MAIN/LAUNCHER intent and call startActivityForProfile through
+                    // reflection.
+                    if (Build.VERSION.SDK_INT >= 35) {
+                        apps.startMainActivity(component, user, null, null);
+                        outcome = unit;
+                    } else {
+                        Intent intent = new Intent("android.intent.action.MAIN");
+                        intent.addCategory("android.intent.category.LAUNCHER");
+                        intent.setComponent(component);
+                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+                        intent.setFlags(270532608);
+                        // A successful reflective call leaves the method's return value in
+                        // outcome; a missing method, an access error or an exception thrown by the
+                        // target all land in the catch below.
+                        outcome = LauncherApps.class
+                                .getMethod("startActivityForProfile", Intent.class, UserHandle.class, IBinder.class, Bundle.class)
+                                .invoke(apps, new Object[]{intent, user, null, null});
+                    }
+                } catch (Throwable e) {
+                    // The caught throwable is wrapped in yi1, and the check below shows the
+                    // "unable to launch" toast when zi1.a finds a non-null value in the outcome.
+                    outcome = new yi1(e);
+                }
+                if (zi1.a(outcome) != null) {
+                    Toasts.show(context, context.getString(R.string.unable_to_launch_app));
+                }
+                // Always returns unit, so launch failures reach the user only as the toast and
+                // never reach the caller.
+                return unit;
+            }
+        }
+    }
+}

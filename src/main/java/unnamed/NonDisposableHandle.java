@@ -1,0 +1,28 @@
+/*
+ * A shared handle that does nothing: dispose is a no-op, it has no parent, and it answers false to
+ * every child cancellation.
+ */
+package unnamed;
+
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public boolean childCancelled(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public Job getParent() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "NonDisposableHandle";
+    }
+}

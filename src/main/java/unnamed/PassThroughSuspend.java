@@ -1,0 +1,17 @@
+/*
+ * Continuation body that checks the resume result with throwOnFailure and then returns that same
+ * result unchanged.
+ */
+package unnamed;
+
+public final class PassThroughSuspend extends SuspendTransform {
+    public PassThroughSuspend(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsJvm.throwOnFailure(result);
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Continuation frame for SettingsUiHelpers.load: resuming stores the result, sets the label's sign
+ * bit, and re-enters load with this frame as its continuation.
+ */
+package unnamed;
+
+public final class SuspendStateMachine extends SuspendContinuation {
+    public int label;
+    public Object result;
+    public Deferred deferred;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return SettingsUiHelpers.load(null, this);
+    }
+
+    public SuspendStateMachine(Continuation completion) {
+        super(completion);
+    }
+}
