@@ -1,0 +1,18 @@
+// Stand-in for the Kotlin stdlib throw helpers kept under one shrunk holder: each really throws.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Logger {
+    private Logger() {}
+
+    public static void illegalState(String message) { throw new IllegalStateException(message); }
+
+    public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
+
+    public static void noSuchElement() { throw new NoSuchElementException(); }
+
+    public static void unreachable() { throw new IllegalStateException("unreachable"); }
+
+    public static void unexpected(Object state, String message) { throw new IllegalStateException(message + state); }
+}
