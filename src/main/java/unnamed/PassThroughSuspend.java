@@ -1,0 +1,20 @@
+/*
+ * Continuation body that checks the resume result with throwOnFailure and then returns that same
+ * result unchanged.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PassThroughSuspend extends ContinuationImpl {
+    public PassThroughSuspend(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsJvm.throwOnFailure(result);
+        return result;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Holds the state for a suspending call to suspendFor. Resuming stores the input, sets the top bit
+ * of label while keeping its other bits, and calls suspendFor again with zero and this
+ * continuation.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.TimeoutKt;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
+    public Ref.ObjectRef resultHolder;
+    public Object input;
+    public int label;
+
+    public SuspendContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object input) {
+        this.input = input;
+        label |= Integer.MIN_VALUE;
+        return TimeoutKt.withTimeoutOrNull(0L, null, this);
+    }
+}

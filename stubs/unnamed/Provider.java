@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Function0 under a readable name: get is invoke, so Java and Kotlin callers meet one function value.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Provider extends Function0<Object> {
+    Object get();
+
+    @Override
+    default Object invoke() { return get(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutableVector of waiters: it starts with the given slots.
+package unnamed;
+
+public final class WaiterArray {
+    public Waiter[] content;
+
+    public WaiterArray(Waiter[] content) { this.content = content; }
+}

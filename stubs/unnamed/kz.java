@@ -1,0 +1,11 @@
+// Stand-in for WorkManager's DirectExecutor: runs each task at once on the calling thread.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public enum kz implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) { command.run(); }
+}
