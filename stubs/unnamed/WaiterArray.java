@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableVector of waiters: it starts with the given slots.
+// Stand-in for a shrunk MutableVector of waiters: it starts with the given slots.
 package unnamed;
 
 public final class WaiterArray {

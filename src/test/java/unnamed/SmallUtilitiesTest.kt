@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleEventObserver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SmallUtilitiesTest {
+    private fun IntProgressionIterator.drain() = generateSequence { if (hasNext()) nextInt() else null }.toList()
+
+    @Test
+    fun progressionEndsOnItsLastValue() {
+        val up = IntProgressionIterator(1, 5, 2)
+        assertEquals(listOf(1, 3, 5), up.drain())
+        assertThrows(NoSuchElementException::class.java) { up.nextInt() }
+        assertEquals(listOf(5, 3, 1), IntProgressionIterator(5, 1, -2).drain())
+        assertEquals(listOf<Int>(), IntProgressionIterator(5, 1, 1).drain())
+    }
+
+    @Test
+    fun rangeMatcherFindsTheHalfOpenRange() {
+        val matcher = RangeMatcher(5)
+        assertTrue(matcher.checkRange("", 2, 5, null))
+        assertEquals(-1, matcher.matchStart)
+        assertFalse(matcher.checkRange("", 5, 8, null))
+        assertEquals(listOf(5, 8), listOf(matcher.matchStart, matcher.matchEnd))
+        val later = RangeMatcher(5)
+        assertFalse(later.checkRange("", 6, 9, null))
+        assertEquals(-1, later.matchStart)
+    }
+
+    @Test
+    fun pairsCompareByValue() {
+        val other = object : StatePair {
+            override fun getFirst() = 2
+            override fun getSecond() = 3
+        }
+        assertEquals(SimplePair(2, 3), other)
+        assertNotEquals(SimplePair(2, 4), other)
+        assertEquals(SimplePair(null, "x"), SimplePair(null, "x"))
+        assertEquals(65, SimplePair(2, 3).hashCode())
+    }
+
+    @Test
+    fun unsignedMapperPassesTheLow32Bits() {
+        val mapper = UnsignedIntMapper(Mapper { assertEquals(-1, it); it }, 0)
+        assertEquals(4294967295L, (mapper.apply(UnsignedInt(-1)) as PackedValue).value)
+        assertEquals(4294967295L, (mapper.invoke(UnsignedInt(-1)) as PackedValue).value)
+    }
+
+    @Test
+    fun autofillKeysAndThemeMetrics() {
+        assertEquals(listOf("password", "emailAddress", "phoneNumber"),
+            listOf(AutofillKeys.PasswordKey, AutofillKeys.EmailAddressKey, AutofillKeys.PhoneNumberKey).map { it.hint })
+        assertEquals(listOf(12f, 8f, 24f, 1f, 8f), listOf(Dimens.smallPadding, Dimens.mediumPadding, Dimens.largePadding, Dimens.borderWidth, Dimens.cornerRadius))
+        val sp = 0x1_0000_0000L
+        assertEquals(listOf(sp, sp, sp), listOf(Dimens.titleSize, Dimens.subtitleSize, Dimens.overlayColor).map { it and -0x1_0000_0000L })
+        assertEquals(listOf(14f, 20f, 0.1f), listOf(Dimens.titleSize, Dimens.subtitleSize, Dimens.overlayColor).map { Float.fromBits(it.toInt()) })
+        assertEquals(0f, Dimens.defaultColor.bias)
+    }
+
+    @Test
+    fun declarationsResolve() {
+        assertTrue(LifecycleEventObserver::class.java.isAssignableFrom(OnSettingsChangeListener::class.java))
+        assertTrue(OnSettingsChangeListener::class.java.isAssignableFrom(LifecycleBinding::class.java))
+        assertTrue(listOf(Codec::class.java, FrameSink::class.java, LayoutContext::class.java).all { it.isInterface })
+    }
+}
