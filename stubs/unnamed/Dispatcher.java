@@ -1,4 +1,9 @@
-// Stand-in for the dispatcher of a sync queue (SyncQueueState); no member is called.
+// Stand-in for the dispatcher of a sync queue (SyncQueueState): the messages queued for it.
 package unnamed;
 
-public interface Dispatcher {}
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public class Dispatcher {
+    public final Queue<Message> queue = new ConcurrentLinkedQueue<>();
+}

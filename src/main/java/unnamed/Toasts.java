@@ -1,0 +1,15 @@
+/*
+ * Shows a short toast with the given text.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class Toasts {
+    private Toasts() {}
+
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a sink that values are emitted to.
+package unnamed;
+
+public interface Emitter {
+    void emit(Object value);
+}

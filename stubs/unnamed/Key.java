@@ -1,0 +1,4 @@
+// Stand-in for a key given to a Lookup.
+package unnamed;
+
+public interface Key {}

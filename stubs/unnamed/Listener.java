@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's ConstraintListener.
+package unnamed;
+
+public interface Listener {}
