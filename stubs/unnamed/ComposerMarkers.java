@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's Composer.Empty: what a slot holds on first composition.
+package unnamed;
+
+public final class ComposerMarkers {
+    private ComposerMarkers() {}
+
+    public static final Object empty = new Object() {
+        @Override
+        public String toString() { return "Empty"; }
+    };
+}
