@@ -12,6 +12,8 @@ public final class Logger {
 
     public static void noSuchElement() { throw new NoSuchElementException(); }
 
+    public static void noSuchElement(String message) { throw new NoSuchElementException(message); }
+
     public static void unreachable() { throw new IllegalStateException("unreachable"); }
 
     public static void unexpected(Object state, String message) { throw new IllegalStateException(message + state); }

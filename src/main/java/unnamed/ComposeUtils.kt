@@ -111,7 +111,7 @@ fun drawLayer(kw: kw0, w: w70, offset: Long, hb: hb0) {
 
 fun normalizeUrl(s: String): String =
     yv1.F0(s).toString().let { t ->
-        var withScheme = if (fw1.i0(t, "http://", false) || fw1.i0(t, "https://", false)) t else "https://$t"
+        var withScheme = if (fw1.i0(t, "http://", true) || fw1.i0(t, "https://", true)) t else "https://$t"
         // Strip every trailing slash
         while (withScheme.endsWith("/")) {
             withScheme = yv1.n0(withScheme)
@@ -652,7 +652,7 @@ fun buildToolbar(
             composer.e0(rememberedContents)
         }
         val contents = rememberedContents as List<*>
-        val body = op(1271844412, no0(0, contents), true)
+        val body = op(1271844412, LambdaDispatch(0, contents), true)
 
         val nodePolicyChanged = composer.f(measurePolicy)
         var rememberedNodePolicy = composer.K()
@@ -1191,4 +1191,16 @@ fun layerModifier(
  */
 fun combinedExtent(item: cr0): Int {
     return item.l + item.m
+}
+
+/**
+ * The names other files call this file's state cell and URL helper by.
+ */
+object ComposeUtils {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> wrapValue(value: T): MutableState<T> = unnamed.wrapValue(value) as MutableState<T>
+
+    @JvmStatic
+    fun normalizeUrl(s: String): String = unnamed.normalizeUrl(s)
 }

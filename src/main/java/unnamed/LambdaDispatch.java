@@ -8,7 +8,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class LambdaDispatch implements SuspendFunction2 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
+public final class LambdaDispatch implements Function2 {
     public final int kind;
     public final List items;
 
@@ -30,7 +37,7 @@ public final class LambdaDispatch implements SuspendFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     int size = items.size();
                     for (int i = 0; i < size; i++) {
-                        SuspendFunction2 content = (SuspendFunction2) items.get(i);
+                        Function2 content = (Function2) items.get(i);
                         // Each node is tagged with the hash of the composer's compositeKey through
                         // SET_HASH before its content runs with changed 0, then closed with
                         // end(true); a new node is created while inserting, and the existing one
@@ -66,7 +73,7 @@ public final class LambdaDispatch implements SuspendFunction2 {
                     if (size == 1) {
                         int count = items.size();
                         if (count == 0) {
-                            ListErrors.noSuchElement("List is empty.");
+                            Logger.noSuchElement("List is empty.");
                             return result;
                         }
 
@@ -76,7 +83,7 @@ public final class LambdaDispatch implements SuspendFunction2 {
                         }
 
                         String delimiter = (String) items.get(0);
-                        int index = StringsKt.indexOf(sequence, delimiter, startIndex, 4);
+                        int index = StringsKt.indexOf(sequence, delimiter, startIndex, false);
                         if (index >= 0) {
                             Integer position = index;
                             match = new Pair(position, delimiter);
@@ -88,10 +95,10 @@ public final class LambdaDispatch implements SuspendFunction2 {
                         // sequence.length(), so an empty delimiter can still match at the very
                         // end.
                         startIndex = startIndex < 0 ? 0 : startIndex;
-                        IntProgression indices = new IntRange(startIndex, sequence.length(), 1);
+                        IntProgression indices = new IntRange(startIndex, sequence.length());
                         boolean isString = sequence instanceof String;
-                        int step = indices.step;
-                        int last = indices.last;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
                         if (isString) {
                             if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                                 while (true) {
@@ -157,8 +164,8 @@ public final class LambdaDispatch implements SuspendFunction2 {
                 // The matched delimiter is replaced by its length, so the caller gets the position
                 // and the match length, e.g. Pair(1, 1) above.
                 if (match != null) {
-                    Object position = match.first;
-                    Integer length = ((String) match.second).length();
+                    Object position = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
                     result = new Pair(position, length);
                 }
                 return result;

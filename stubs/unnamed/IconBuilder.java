@@ -1,0 +1,34 @@
+// Stand-in for Compose ui's ImageVector.Builder (its defaults constructor: mask bits 32 and 64
+// leave the tint unspecified and its blend mode SrcIn): collects paths, then builds the icon.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IconBuilder {
+    final String name;
+    final float width, height, viewportWidth, viewportHeight;
+    final long tint;
+    final int tintBlendMode;
+    final boolean autoMirror;
+    final List<VectorIcon.Path> paths = new ArrayList<>();
+
+    public IconBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int tintBlendMode, boolean autoMirror, int mask) {
+        this.name = name;
+        this.width = width;
+        this.height = height;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.tint = (mask & 32) != 0 ? 16L : tint;
+        this.tintBlendMode = (mask & 64) != 0 ? 5 : tintBlendMode;
+        this.autoMirror = autoMirror;
+    }
+
+    public static void addPath(IconBuilder builder, List<String> nodes, SolidFill fill) {
+        builder.paths.add(new VectorIcon.Path(List.copyOf(nodes), fill));
+    }
+
+    public VectorIcon build() {
+        return new mh0(this);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Compose ui's ImageVector: a named vector icon, its sizes and its filled paths
+// (each path's nodes in SVG path syntax). Nothing is drawn.
+package unnamed;
+
+import java.util.List;
+
+public class VectorIcon {
+    public final String name;
+    public final float width, height, viewportWidth, viewportHeight;
+    public final long tint;
+    public final boolean autoMirror;
+    public final List<Path> paths;
+
+    public static final class Path {
+        public final List<String> nodes;
+        public final SolidFill fill;
+
+        Path(List<String> nodes, SolidFill fill) {
+            this.nodes = nodes;
+            this.fill = fill;
+        }
+    }
+
+    VectorIcon(IconBuilder builder) {
+        name = builder.name;
+        width = builder.width;
+        height = builder.height;
+        viewportWidth = builder.viewportWidth;
+        viewportHeight = builder.viewportHeight;
+        tint = builder.tint;
+        autoMirror = builder.autoMirror;
+        paths = List.copyOf(builder.paths);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

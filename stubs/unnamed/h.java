@@ -1,0 +1,22 @@
+// Stand-in for Compose animation's seekable-transition LaunchedEffect body: the effect value the
+// runtime would run; the plain stand-in runs no effects.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class h implements lb0 {
+    public final jq state;
+    public final Object continuation;
+    public final int kind;
+
+    public h(jq state, Object continuation, int kind) {
+        this.state = state;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose runtime helpers under one shrunk holder: Updater.set (D), a node-update
+// step the plain tree does not need (C) and starting a suspend block that is not compiled (M).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class pl0 {
+    private pl0() {}
+
+    public static void D(Function2 setter, cc0 composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void C(cc0 composer) {}
+
+    public static Object M(lb0 block, Object receiver, Continuation completion) {
+        return block.g(receiver, completion);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's opaque group keys: e is the "reference" key of composition-context groups.
+package unnamed;
+
+public final class tq {
+    private tq() {}
+
+    public static final Object e = new Object() {
+        @Override
+        public String toString() { return "reference"; }
+    };
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose animation's transition DisposableEffect body: the effect value the runtime
+// would run; the plain stand-in runs no effects.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class z42 implements hb0 {
+    public final y42 transition;
+    public final int kind;
+
+    public z42(y42 transition, int kind) {
+        this.transition = transition;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object scope) {
+        return Unit.INSTANCE;
+    }
+}
