@@ -1,6 +1,8 @@
-// Stand-in for a shrunk holder of library statics: Compose's autofill content-type factory and Kotlin's null-safe equality.
+// Stand-in for a shrunk holder of library statics: Compose's autofill content-type factory, Kotlin's null-safe equality,
+// and the path of a slot-table group (its key and its ancestors' keys, innermost first).
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 public final class AutofillHintFactory {
@@ -12,4 +14,10 @@ public final class AutofillHintFactory {
     public static boolean equal(Object a, Object b) { return Objects.equals(a, b); }
 
     public static boolean equalsSafe(Object a, Object b) { return equal(a, b); }
+
+    public static ArrayList<Object> findPath(Reader reader, int group, Integer slot) {
+        ArrayList<Object> path = new ArrayList<>();
+        for (int g = group; g >= 0; g = reader.groups[g * 5 + 2]) path.add(reader.groups[g * 5]);
+        return path;
+    }
 }

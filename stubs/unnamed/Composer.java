@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -64,6 +65,10 @@ public abstract class Composer {
     public boolean inserting;
     private Group root;
     private Frame frame;
+    /** The slot table as the last pass left it, flattened for readers. */
+    public Table table = new Table(null);
+    /** The source information of the composition: the plain stand-in records none. */
+    public Object sourceInfo;
 
     Composer(Composition composition) {
         this.composition = composition;
@@ -88,6 +93,7 @@ public abstract class Composer {
                 skipToGroupEnd();
             }
             root = frame.group;
+            table = new Table(root);
         } finally {
             frame = null;
             current.set(saved);
@@ -231,6 +237,11 @@ public abstract class Composer {
 
     public Map<Object, Object> currentCompositionLocalMap() {
         return locals;
+    }
+
+    /** The stack trace of the parent compositions: a stand-in composition has none. */
+    public List<Object> parentTrace() {
+        return Empty.INSTANCE;
     }
 
     void recordRead(ObservableState state) {

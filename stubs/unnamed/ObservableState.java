@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public class ObservableState {
+public class ObservableState implements BooleanSetting {
     private volatile Object value;
     private final Set<rg1> readers = new HashSet<>();
 
@@ -16,12 +16,14 @@ public class ObservableState {
         this.value = value;
     }
 
+    @Override
     public Object getValue() {
         Composer composer = Composer.current.get();
         if (composer != null) composer.recordRead(this);
         return value;
     }
 
+    @Override
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) return;
         this.value = value;

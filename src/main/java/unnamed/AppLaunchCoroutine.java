@@ -16,6 +16,11 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.UserHandle;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.beowulf.secretary.launcher.R;
 
 public final class AppLaunchCoroutine extends px1 implements lb0 {
@@ -38,7 +43,7 @@ public final class AppLaunchCoroutine extends px1 implements lb0 {
             Object arg1,
             Object arg2,
             Object arg3,
-            st completion,
+            Continuation completion,
             int kind) {
         super(2, completion);
         this.kind = kind;
@@ -49,7 +54,7 @@ public final class AppLaunchCoroutine extends px1 implements lb0 {
     }
 
     @Override
-    public final st p(st completion, Object value) {
+    public final Continuation p(Continuation completion, Object value) {
         AppLaunchCoroutine coroutine;
         // Any kind other than 0 is rebuilt as kind 1, and the casts fail with ClassCastException
         // if the arguments do not have the expected types.
@@ -81,9 +86,9 @@ public final class AppLaunchCoroutine extends px1 implements lb0 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        e72 unit = e72.a;
-        zu scope = (zu)p1;
-        st completion = (st)p2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope)p1;
+        Continuation completion = (Continuation)p2;
         switch (kind) {
             case 0:
                 // Kind 0 returns whatever s returns, which is the result of starting the second
@@ -100,7 +105,7 @@ public final class AppLaunchCoroutine extends px1 implements lb0 {
         switch (kind) {
             case 0: {
                 qk0.D(result);
-                zu scope = (zu)continuation;
+                CoroutineScope scope = (CoroutineScope)continuation;
                 final AppLauncher launcher = (AppLauncher)arg0;
                 // The sync job is started first and the load job second, both in the same scope;
                 // only the result of starting the load job is returned.
@@ -110,10 +115,10 @@ public final class AppLaunchCoroutine extends px1 implements lb0 {
                         new LoadJob(launcher, (ProfileHandle)arg3, null, 6), 3);
             }
             default: {
-                e72 unit = e72.a;
-                zu scope = (zu)continuation;
+                Unit unit = Unit.INSTANCE;
+                CoroutineScope scope = (CoroutineScope)continuation;
                 qk0.D(result);
-                Context context = ((ContextHolder)arg0).context;
+                Context context = ((ContextHolder)arg0).getContext();
                 String packageName = (String)arg1;
                 String className = (String)arg2;
                 UserHandle user = (UserHandle)arg3;
@@ -121,10 +126,9 @@ public final class AppLaunchCoroutine extends px1 implements lb0 {
                 try {
                     LauncherApps apps = (LauncherApps)context.getSystemService("launcherapps");
                     ComponentName component = new ComponentName(packageName, className);
-                    // From API 35 startMainActivity is called directly; older builds create an
-                    // explicit MAIN/LAUNCHER intent and call startActivityForProfile through
-                    // reflection.
-                    if (Build.VERSION.SDK_INT >= 35) {
+                    // startMainActivity exists from API 21, so it is called directly on every
+                    // supported build; LauncherApps has no startActivityForProfile to reflect on.
+                    if (Build.VERSION.SDK_INT >= 21) {
                         apps.startMainActivity(component, user, null, null);
                         outcome = unit;
                     } else {
@@ -141,9 +145,9 @@ public final class AppLaunchCoroutine extends px1 implements lb0 {
                                 .invoke(apps, new Object[]{intent, user, null, null});
                     }
                 } catch (Throwable e) {
-                    // The caught throwable is wrapped in yi1, and the check below shows the
+                    // The throwable is wrapped in Result.Failure, and the check below shows the
                     // "unable to launch" toast when zi1.a finds a non-null value in the outcome.
-                    outcome = new yi1(e);
+                    outcome = new Result.Failure(e);
                 }
                 if (zi1.a(outcome) != null) {
                     Toasts.show(context, context.getString(R.string.unable_to_launch_app));

@@ -30,6 +30,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+
 import org.beowulf.secretary.launcher.R;
 
 public final class DispatchTask implements Provider {
@@ -59,6 +61,12 @@ public final class DispatchTask implements Provider {
 
         this.first = first;
         this.second = second;
+    }
+
+    /** As a function value (Provider, wa0) it runs call(). */
+    @Override
+    public Object get() {
+        return call();
     }
 
     /**
@@ -235,7 +243,7 @@ public final class DispatchTask implements Provider {
                 WorkSpecUpdate update = (WorkSpecUpdate) first;
                 UUID uuid = (UUID) second;
 
-                Database database = update.database;
+                WorkDatabase database = update.database;
                 // getClass() only forces a NullPointerException on a null database before the
                 // transaction is attempted.
                 database.getClass();
@@ -383,7 +391,7 @@ public final class DispatchTask implements Provider {
                 Owner owner = (Owner) first;
                 Ref configRef = (Ref) second;
 
-                Layout layout = owner.nodes;
+                NodeChain layout = owner.nodes;
                 // Case 18 collects semantics along the owner's modifier chain, walking from head
                 // through child links. The chain is skipped entirely unless the tail's aggregate
                 // child kind set has bit 8. Each node is expanded only when its own kindSet has
@@ -464,8 +472,8 @@ public final class DispatchTask implements Provider {
                 profile.getClass();
                 // Case 20 copies, under store.lock, the profiles that come before the first one
                 // equal to the given profile: for [A, B, C] and B the copy is [A]. If the profile
-                // is absent, every entry is copied. The copy is then passed to compareAndSet with
-                // null as the expected value.
+                // is absent, every entry is copied. The copy then replaces the list (updateState
+                // with null as the expected value sets it unconditionally).
                 synchronized (store.lock) {
                     MutableState state = store.profiles;
                     Iterable value = (Iterable) state.getValue();
@@ -477,13 +485,13 @@ public final class DispatchTask implements Provider {
                             break;
                         list.add(obj);
                     }
-                    state.compareAndSet(null, list);
+                    state.updateState(null, list);
                 }
 
                 return Unit.INSTANCE;
             }
             case 21: {
-                ProfileList profileList = (ProfileList) first;
+                ProfileHistory profileList = (ProfileHistory) first;
                 BooleanSetting state = (BooleanSetting) second;
 
                 // Case 21 allows going back only when more than one profile is stacked. The last
@@ -515,7 +523,7 @@ public final class DispatchTask implements Provider {
                 profileList.previous = arrayList;
                 profileList.extras = empty;
 
-                Callback callback = profileList.listener;
+                ObserverRef callback = profileList.listener;
                 if (callback != null) {
                     ((ListObserver) callback.target).onChanged(profileList);
                 }

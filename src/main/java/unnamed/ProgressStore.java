@@ -282,4 +282,21 @@ public final class ProgressStore {
         this.snapshot.setValue(null);
         active.updateState(null, Boolean.TRUE);
     }
+
+    /**
+     * Starts the item with the key's id: it becomes active and not done, its count goes up by one,
+     * and its start time is recorded unless one is already open. Unknown ids are ignored.
+     */
+    public final void start(ProgressKey key) {
+        ArrayList items = this.items;
+        for (int i = 0; i < items.size(); i++) {
+            ProgressItem item = (ProgressItem) items.get(i);
+            if (item.key.id.equals(key.id)) {
+                items.set(i, new ProgressItem(item.key, true, false, item.count + 1));
+                this.startTimes.putIfAbsent(key.id, System.currentTimeMillis());
+                this.publish();
+                return;
+            }
+        }
+    }
 }

@@ -1,0 +1,29 @@
+// Stand-in for the start-up load job (a suspend block): loads the profile on the launcher. The int is the shrinker's merge tag.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class LoadJob extends px1 implements lb0 {
+    private final AppLauncher launcher;
+    private final ProfileHandle profile;
+
+    public LoadJob(AppLauncher launcher, ProfileHandle profile, Continuation completion, int kind) {
+        super(2, completion);
+        this.launcher = launcher;
+        this.profile = profile;
+    }
+
+    @Override
+    public Continuation p(Continuation completion, Object value) { return new LoadJob(launcher, profile, completion, 6); }
+
+    @Override
+    public Object g(Object scope, Object completion) { return ((px1) p((Continuation) completion, scope)).s(Unit.INSTANCE); }
+
+    @Override
+    public Object s(Object result) {
+        qk0.D(result);
+        launcher.load(profile);
+        return Unit.INSTANCE;
+    }
+}

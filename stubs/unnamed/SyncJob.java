@@ -1,0 +1,31 @@
+// Stand-in for the start-up sync job (a suspend block): syncs the component on the launcher with the task. The int is the shrinker's merge tag.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class SyncJob extends px1 implements lb0 {
+    private final AppLauncher launcher;
+    private final ComponentInfo component;
+    private final DispatchTask task;
+
+    public SyncJob(AppLauncher launcher, ComponentInfo component, DispatchTask task, Continuation completion, int kind) {
+        super(2, completion);
+        this.launcher = launcher;
+        this.component = component;
+        this.task = task;
+    }
+
+    @Override
+    public Continuation p(Continuation completion, Object value) { return new SyncJob(launcher, component, task, completion, 3); }
+
+    @Override
+    public Object g(Object scope, Object completion) { return ((px1) p((Continuation) completion, scope)).s(Unit.INSTANCE); }
+
+    @Override
+    public Object s(Object result) {
+        qk0.D(result);
+        launcher.sync(component, task);
+        return Unit.INSTANCE;
+    }
+}
