@@ -1,7 +1,16 @@
-// Shrunk names of real Kotlin and kotlinx types, and the composer's Kotlin name, for the Kotlin files.
+// Shrunk and readable names of real Kotlin, kotlinx and Compose stand-in types, for the Kotlin files.
 package unnamed
 
 typealias st = kotlin.coroutines.Continuation<Any?>
 typealias zu = kotlinx.coroutines.CoroutineScope
 typealias qu = kotlin.coroutines.CoroutineContext
-typealias UiComposer = Composer
+typealias UiComposer = cc0
+typealias UiScope = kotlinx.coroutines.CoroutineScope
+typealias ContextElements = kotlin.coroutines.CoroutineContext
+typealias Callback = wa0
+typealias ConnectionConfig = op
+typealias LinkOpener = m9
+typealias SequenceIterator = Iterator<Any?>
+typealias SuspendBlock = suspend SequenceScope<Any?>.() -> Unit
+typealias PointerEventData = SampleBatch
+typealias PointerChange = TouchSample

@@ -8,7 +8,7 @@ public final class ComposeKeys {
 
     public static final GroupKey GROUP = () -> new UiNode("Virtual");
 
-    public static final lb0 SET_HASH = (node, hash) -> {
+    public static final jo SET_HASH = (node, hash) -> {
         ((UiNode) node).keyHash = (Integer) hash;
         return Unit.INSTANCE;
     };

@@ -4,9 +4,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 public abstract class Composer {
@@ -59,7 +57,7 @@ public abstract class Composer {
     }
 
     final Composition composition;
-    final Map<Object, Object> locals = new HashMap<>();
+    final na1 locals = new na1();
     final Operations operations = new Operations();
     public long compositeKey;
     public boolean inserting;
@@ -235,8 +233,17 @@ public abstract class Composer {
         return frame.node;
     }
 
-    public Map<Object, Object> currentCompositionLocalMap() {
+    public na1 currentCompositionLocalMap() {
         return locals;
+    }
+
+    /** The value the host provided for a composition local, else its default. */
+    public Object consume(Object local) {
+        return locals.containsKey(local) ? locals.get(local) : ((LocalKeys) local).defaultValue;
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changed(value);
     }
 
     /** The stack trace of the parent compositions: a stand-in composition has none. */

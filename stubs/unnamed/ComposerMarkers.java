@@ -4,8 +4,5 @@ package unnamed;
 public final class ComposerMarkers {
     private ComposerMarkers() {}
 
-    public static final Object empty = new Object() {
-        @Override
-        public String toString() { return "Empty"; }
-    };
+    public static final u71 empty = new u71();
 }

@@ -1,6 +1,7 @@
 // Stand-in host for a composition: composes a root composable lambda (composer, changed) into a
 // UiNode tree, recomposes when a state it read was written, prints the tree, finds a node by its
-// text and clicks it. Nothing is drawn.
+// text and clicks it. Nothing is drawn. Composed for an Android context, it provides what an Android host
+// provides: LocalContext and LocalUriHandler.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -19,6 +20,14 @@ public final class Composition {
 
     public static Composition compose(Function2<Object, Object, Object> content) {
         Composition composition = new Composition(content);
+        composition.recompose();
+        return composition;
+    }
+
+    public static Composition compose(android.content.Context context, Function2<Object, Object, Object> content) {
+        Composition composition = new Composition(content);
+        composition.composer.locals.put(AndroidLocals.localContext, context);
+        composition.composer.locals.put(UiLocals.linkOpener, new AndroidUriHandler(context));
         composition.recompose();
         return composition;
     }

@@ -24,7 +24,7 @@ public class IconBuilder {
         this.autoMirror = autoMirror;
     }
 
-    public static void addPath(IconBuilder builder, List<String> nodes, SolidFill fill) {
+    public static void addPath(IconBuilder builder, List<? extends PathSegment> nodes, SolidFill fill) {
         builder.paths.add(new VectorIcon.Path(List.copyOf(nodes), fill));
     }
 

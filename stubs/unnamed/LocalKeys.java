@@ -1,7 +1,7 @@
 // Stand-in for a Compose composition local key and its default value; DEFAULT is the local the node reads.
 package unnamed;
 
-public final class LocalKeys {
+public class LocalKeys {
     public static final LocalKeys DEFAULT = new LocalKeys(null);
 
     public final Object defaultValue;

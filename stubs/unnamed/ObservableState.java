@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public class ObservableState implements BooleanSetting {
+public class ObservableState implements b01 {
     private volatile Object value;
     private final Set<rg1> readers = new HashSet<>();
 

@@ -24,6 +24,9 @@ class SuspendSource(scope: CoroutineScope) : CoroutineScope by scope {
 
     suspend fun awaitPointerEvent(): SampleBatch = suspendCancellableCoroutine { pending = it }
 
+    /** The next batch in that pass (the plain stand-in has one pass). */
+    suspend fun awaitPointerEvent(pass: PointerPass): SampleBatch = awaitPointerEvent()
+
     /** Runs the block, or gives null once timeMs is up (Compose's withTimeoutOrNull). */
     suspend fun awaitWithTimeout(timeMs: Long, block: suspend SuspendSource.() -> SampleBatch?): SampleBatch? {
         val timer = delayThenDispatch(this, timeMs)
@@ -47,7 +50,7 @@ suspend fun awaitTouch(source: SuspendSource): TouchSample {
 }
 
 /** One pointer in a batch (Compose's PointerInputChange); isUp is set once a handler consumes it. */
-class TouchSample(val id: Long, val timestamp: Long, val position: PointF, val pressed: Boolean) {
+class TouchSample(val id: Long, val timestamp: Long, val position: PointF, val pressed: Boolean, val previousPressed: Boolean = false) {
     var isUp = false
         private set
 
@@ -56,5 +59,10 @@ class TouchSample(val id: Long, val timestamp: Long, val position: PointF, val p
     }
 }
 
-/** The samples of one pointer event. */
-class SampleBatch(val samples: List<TouchSample>)
+/** The samples of one pointer event (its changes) and its pressed buttons (flags). */
+class SampleBatch(val samples: List<TouchSample>, val flags: Int = 0) {
+    val changes: List<TouchSample> get() = samples
+}
+
+/** Compose's PointerEventPass. */
+enum class PointerPass { Initial, Main, Final }

@@ -10,6 +10,8 @@ public final class UiNode {
     public final String kind;
     public String text;
     public Function0<?> onClick;
+    /** The checked state of a switch or checkbox, null for other nodes. */
+    public Boolean checked;
     public Object modifier, measurePolicy, locals;
     public int keyHash;
     public UiNode parent;
@@ -55,6 +57,7 @@ public final class UiNode {
     private void print(StringBuilder out, String indent) {
         out.append(indent).append(kind);
         if (text != null) out.append(" \"").append(text).append('"');
+        if (checked != null) out.append(checked ? " [on]" : " [off]");
         if (onClick != null) out.append(" [click]");
         out.append('\n');
         for (UiNode child : children) child.print(out, indent + "  ");

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's ImageVector: a named vector icon, its sizes and its filled paths
-// (each path's nodes in SVG path syntax). Nothing is drawn.
+// (each path's nodes, which print in SVG path syntax). Nothing is drawn.
 package unnamed;
 
 import java.util.List;
@@ -12,10 +12,10 @@ public class VectorIcon {
     public final List<Path> paths;
 
     public static final class Path {
-        public final List<String> nodes;
+        public final List<PathSegment> nodes;
         public final SolidFill fill;
 
-        Path(List<String> nodes, SolidFill fill) {
+        Path(List<PathSegment> nodes, SolidFill fill) {
             this.nodes = nodes;
             this.fill = fill;
         }

@@ -74,5 +74,9 @@ public class cc0 extends Composer {
 
     public void h0() { useNode(); }
 
-    public java.util.Map<Object, Object> l() { return currentCompositionLocalMap(); }
+    public na1 l() { return currentCompositionLocalMap(); }
+
+    public Object j(Object local) { return consume(local); }
+
+    public boolean g(boolean value) { return changedFlag(value); }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class je0 extends IconPathBuilder {
-    public final List<String> a = nodes;
+    public final List<PathSegment> a = nodes;
 
     public je0(int unused) {
         super(unused);
@@ -17,6 +17,20 @@ public final class je0 extends IconPathBuilder {
     public void d(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3); }
 
     public void f(float dx) { horizontalLineToRelative(dx); }
+
+    public void g(float x, float y) { lineTo(x, y); }
+
+    public void h(float dx, float dy) { lineToRelative(dx, dy); }
+
+    public void e(float x) { horizontalLineTo(x); }
+
+    public void m(float y) { verticalLineTo(y); }
+
+    public void n(float dy) { verticalLineToRelative(dy); }
+
+    public void j(float x1, float y1, float x2, float y2) { reflectiveCurveTo(x1, y1, x2, y2); }
+
+    public void k(float dx1, float dy1, float dx2, float dy2) { reflectiveCurveToRelative(dx1, dy1, dx2, dy2); }
 
     public void b() { close(); }
 }

@@ -8,7 +8,7 @@ public final class lh0 extends IconBuilder {
         super(name, width, height, viewportWidth, viewportHeight, tint, tintBlendMode, autoMirror, mask);
     }
 
-    public static void a(lh0 builder, List<String> nodes, ku1 fill) {
+    public static void a(lh0 builder, List<? extends PathSegment> nodes, ku1 fill) {
         addPath(builder, nodes, fill);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class op implements lb0, mb0 {
     public final int key;
-    public final Object block;
+    public Object block;
     public final boolean tracked;
 
     public op(int key, Object block, boolean tracked) {

@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime helpers under one shrunk holder: Updater.set (D), a node-update
-// step the plain tree does not need (C) and starting a suspend block that is not compiled (M).
+// step the plain tree does not need (C), starting a suspend block that is not compiled (M) and Material 3's
+// MaterialTheme.typography (u) and colorScheme (p).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -13,6 +14,14 @@ public final class pl0 {
     }
 
     public static void C(cc0 composer) {}
+
+    public static q62 u(cc0 composer) {
+        return (q62) composer.consume(s62.a);
+    }
+
+    public static nn p(cc0 composer) {
+        return (nn) composer.consume(pn.a);
+    }
 
     public static Object M(lb0 block, Object receiver, Continuation completion) {
         return block.g(receiver, completion);

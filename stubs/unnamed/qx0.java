@@ -1,7 +1,12 @@
-// Stand-in for Compose ui's Modifier: c (then) chains another modifier after this one.
+// Stand-in for Compose ui's Modifier: c (then) chains another modifier after this one; clickHandler is
+// the click handler a clickable or toggleable element in the chain holds (the innermost wins).
 package unnamed;
 
 public interface qx0 {
+    default kotlin.jvm.functions.Function0<?> clickHandler() {
+        return null;
+    }
+
     default qx0 c(qx0 other) {
         return other == nx0.a ? this : new Chain(this, other);
     }
@@ -12,6 +17,11 @@ public interface qx0 {
         Chain(qx0 outer, qx0 inner) {
             this.outer = outer;
             this.inner = inner;
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function0<?> clickHandler() {
+            return inner.clickHandler() != null ? inner.clickHandler() : outer.clickHandler();
         }
     }
 }

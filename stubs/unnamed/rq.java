@@ -4,5 +4,5 @@ package unnamed;
 public final class rq {
     private rq() {}
 
-    public static final Object a = ComposerMarkers.empty;
+    public static final u71 a = ComposerMarkers.empty;
 }

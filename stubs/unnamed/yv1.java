@@ -6,6 +6,9 @@ import kotlin.text.StringsKt;
 public final class yv1 {
     private yv1() {}
 
+    /** isBlank */
+    public static boolean t0(String text) { return StringsKt.isBlank(text); }
+
     /** trim */
     public static CharSequence F0(CharSequence text) { return StringsKt.trim(text); }
 

@@ -4,5 +4,5 @@ package unnamed;
 public final class zo0 {
     private zo0() {}
 
-    public static final GroupKey T = () -> new UiNode("Layout");
+    public static final er T = () -> new UiNode("Layout");
 }

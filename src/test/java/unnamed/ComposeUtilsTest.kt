@@ -125,7 +125,7 @@ class ComposeUtilsTest {
         val icon = filledCloudIcon()
         assertSame(icon, filledCloudIcon())
         assertEquals(24f, icon.viewportWidth)
-        assertEquals("M19.35,10.04", icon.paths.single().nodes.first())
+        assertEquals("M19.35,10.04", icon.paths.single().nodes.first().toString())
         val context = RuntimeEnvironment.getApplication()
         assertTrue(createDensity(context).converter is at0)
         RuntimeEnvironment.setFontScale(2f)

@@ -8,6 +8,8 @@
  * returned at group end. Remembered values are read in a fixed order so every recomposition finds
  * its own slots.
  */
+@file:JvmName("SettingsUiHelpers")
+
 package unnamed
 
 import android.app.ActivityOptions
@@ -32,7 +34,12 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlin.math.tan
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred
 import org.beowulf.secretary.launcher.R
+
+/** The card bodies of the settings sections (cases 3 and 4). */
+typealias SettingsCardContent = ComposableLambdaGroup
 
 /**
  * Writes into the top frame's window of slots, which starts slotSize entries below slotCount. For
@@ -682,12 +689,12 @@ fun toHighLong(value: Int): Long {
 fun ServerConnectDialog(
     initialHost: String,
     initialUser: String,
-    initialPassword: String,
-    draftPassword: String,
+    initialPassword: String?,
+    draftPassword: String?,
     onDraftPasswordChange: Callback,
     onConnect: Callback,
     onDisconnect: Callback,
-    title: String,
+    title: String?,
     manualSyncPending: Boolean,
     isSatelliteMode: Boolean,
     connectionConfig: ConnectionConfig,
@@ -728,7 +735,7 @@ fun ServerConnectDialog(
     if ((0x30000000 and changed) == 0) {
         dirty2 = dirty2 or (if (composer.changedFlag(manualSyncPending)) 536870912 else 268435456)
     }
-    val resolvedTitle: String
+    val resolvedTitle: String?
     var resolvedSatelliteMode = isSatelliteMode
     if (composer.shouldExecute(dirty2 and 1, (0x12492493 and dirty2) != 306783378)) {
         val context = composer.consume(AndroidLocals.localContext) as Context
@@ -737,7 +744,7 @@ fun ServerConnectDialog(
         if (scopeValue === empty) {
             // The scope is created once on first composition and handed to the body, so work it
             // starts belongs to that single scope for the life of this composition.
-            scopeValue = ScopeFactory.createCompositionScope(composer)
+            scopeValue = createScope(composer)
             composer.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as UiScope
@@ -1321,10 +1328,10 @@ fun findOffsetForRectInLine(
 
         // fromStart scans runs from first to last; otherwise runs are scanned from last to first,
         // and the first run that yields a match decides the result.
-        val progression: IntStepRange = if (fromStart) {
-            IntSpan(0, runs.size - 1, 1)
+        val progression: IntProgression = if (fromStart) {
+            IntRange(0, runs.size - 1)
         } else {
-            IntStepRange(runs.size - 1, 0, -1)
+            IntProgression.fromClosedRange(runs.size - 1, 0, -1)
         }
         var runIndex = progression.first
         val last = progression.last
@@ -1562,11 +1569,9 @@ fun isTopLayerNode(node: TreeNode): Boolean {
 }
 
 fun buildIterator(block: SuspendBlock): SequenceIterator {
-    val iterator = SequenceIterator()
     // The iterator is passed both as receiver and as completion, so the block's results and its
     // end are reported back to the same iterator through nextStep.
-    iterator.nextStep = CoroutineIntrinsics.createUnintercepted(iterator, iterator, block)
-    return iterator
+    return iterator(block)
 }
 
 /**
@@ -1618,4 +1623,31 @@ fun sendPendingIntent(intent: PendingIntent) {
     // Below API level 34, the plain send runs outside the try block, so a CanceledException
     // reaches the caller.
     intent.send()
+}
+
+/**
+ * Awaits [deferred] and returns its value, with a SuspendStateMachine as its frame: the first call
+ * (label 0) keeps the Deferred in the frame and waits on it; resumed (label 1), it returns the value
+ * the frame was resumed with, or throws the Deferred's failure.
+ */
+fun load(deferred: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    val frame = if (continuation is SuspendStateMachine && continuation.label and Int.MIN_VALUE != 0) {
+        continuation.label -= Int.MIN_VALUE
+        continuation
+    } else {
+        SuspendStateMachine(continuation)
+    }
+    return when (frame.label) {
+        0 -> {
+            frame.deferred = deferred as Deferred<*>
+            frame.label = 1
+            val await: suspend () -> Any? = frame.deferred::await
+            await.startCoroutineUninterceptedOrReturn(frame)
+        }
+        1 -> {
+            IntrinsicsJvm.throwOnFailure(frame.result)
+            frame.result
+        }
+        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
 }

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.beowulf.secretary.launcher.R;
 
 public final class ComposableLambdaGroup implements mb0 {
@@ -83,7 +85,7 @@ public final class ComposableLambdaGroup implements mb0 {
         rd verticalTop = vd.b;
         er nodeFactory = zo0.T;
         qx0 emptyModifier = nx0.a;
-        e72 unit = e72.a;
+        Unit unit = Unit.INSTANCE;
         // Marker compared with composer.K() throughout. A slot equal to it has never been filled,
         // so the branch builds its object and stores it with e0.
         u71 emptySlot = rq.a;
@@ -339,7 +341,7 @@ public final class ComposableLambdaGroup implements mb0 {
                     boolean renameChanged = composer.f(profile) | composer.f(onRename);
                     Object renameClick = composer.K();
                     if (renameChanged || renameClick == emptySlot) {
-                        renameClick = new v3(25, profile, onRename);
+                        renameClick = new DispatchTask(25, profile, onRename);
                         composer.e0(renameClick);
                     }
                     ni0.j(editIcon, renameLabel, (wa0) renameClick, null, 0L, profile != null, composer, 0, 216);
@@ -355,7 +357,7 @@ public final class ComposableLambdaGroup implements mb0 {
                     // profile. A new deleteState capture therefore keeps the earlier handler until
                     // profile changes.
                     if (profileChanged || deleteClick == emptySlot) {
-                        deleteClick = new v3(26, profile, deleteState);
+                        deleteClick = new DispatchTask(26, profile, deleteState);
                         composer.e0(deleteClick);
                     }
                     ni0.j(deleteIcon, deleteLabel, (wa0) deleteClick, null, errorColor, hasProfile, composer, 0, 200);
@@ -464,10 +466,10 @@ public final class ComposableLambdaGroup implements mb0 {
                         scheduleIcon = iconBuilder.b();
                         dk0.d = scheduleIcon;
                     }
-                    // The subtitle is derived by cl0.h from the int value of syncInterval, read on
+                    // The subtitle is derived by formatSyncInterval from the int value of syncInterval, read on
                     // every pass.
                     ni0.h(wl0.A(R.string.settings_auto_sync, composer),
-                            cl0.h(((Number) syncInterval.getValue()).intValue(), composer),
+                            SettingsUiHelpers.formatSyncInterval(((Number) syncInterval.getValue()).intValue(), composer),
                             clickableRow, scheduleIcon, 0L, ue2.h, composer, 196608, 16);
                     // The dropdown's open flag is read straight from intervalMenuExpanded. Its
                     // dismiss handler, like the open handler, is created once without keys.
@@ -635,7 +637,7 @@ public final class ComposableLambdaGroup implements mb0 {
                     boolean emailChanged = composer.h(context) | composer.f(email);
                     Object sendEmail = composer.K();
                     if (emailChanged || sendEmail == emptySlot) {
-                        sendEmail = new v3(29, context, email);
+                        sendEmail = new DispatchTask(29, context, email);
                         composer.e0(sendEmail);
                     }
                     k22.b(email, hd2.p(emptyModifier, false, null, (wa0) sendEmail, 15), emailColor, 0L, null, 0L,
@@ -685,7 +687,7 @@ public final class ComposableLambdaGroup implements mb0 {
                 return unit;
             }
             case 5: {
-                qv0 controller = (qv0) first;
+                NavigationController controller = (NavigationController) first;
                 List list = (List) second;
                 Context context = (Context) third;
                 b01 menuExpanded = (b01) fourth;

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class SuspendStateMachine extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Deferred;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
     public Object result;
     public Deferred deferred;

@@ -1,0 +1,31 @@
+/*
+ * The settings frame's top bar: a back button, then the title and the subtitle.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+import org.beowulf.secretary.launcher.R;
+
+public final class DialogTitleContent implements lb0 {
+    private final String title;
+    private final String subtitle;
+    private final wa0 onBack;
+
+    public DialogTitleContent(String title, String subtitle, wa0 onBack, int tag) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        cc0 c = (cc0) composer;
+        Material.container(c, "TopBar", null, () -> {
+            Material.iconButton(c, null, StringResources.string(R.string.back, c), onBack, null, true);
+            Material.text(c, title, null);
+            Material.text(c, subtitle, null);
+        });
+        return Unit.INSTANCE;
+    }
+}

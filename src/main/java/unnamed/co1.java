@@ -1,0 +1,22 @@
+/*
+ * Opens a link (the support page or the source repository) with the uri handler.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class co1 implements wa0 {
+    private final m9 uriHandler;
+    private final String url;
+
+    public co1(m9 uriHandler, String url, int tag) {
+        this.uriHandler = uriHandler;
+        this.url = url;
+    }
+
+    @Override
+    public Object a() {
+        uriHandler.openUri(url);
+        return Unit.INSTANCE;
+    }
+}

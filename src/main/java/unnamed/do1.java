@@ -1,0 +1,26 @@
+/*
+ * The Wi-Fi-only switch's change: shows the new value and stores it as auto_sync_wifi_only in the UI
+ * preferences.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+public final class do1 implements hb0 {
+    private final Context context;
+    private final b01 wifiOnly;
+
+    public do1(Context context, b01 wifiOnly, int tag) {
+        this.context = context;
+        this.wifiOnly = wifiOnly;
+    }
+
+    @Override
+    public Object k(Object value) {
+        wifiOnly.setValue(value);
+        context.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE).edit().putBoolean("auto_sync_wifi_only", (Boolean) value).apply();
+        return Unit.INSTANCE;
+    }
+}

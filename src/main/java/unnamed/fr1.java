@@ -1,0 +1,25 @@
+/*
+ * The profile menu's first entry: leaves the active profile (the current settings stay), then closes
+ * the menu.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class fr1 implements wa0 {
+    private final NavigationController controller;
+    private final b01 expanded;
+
+    public fr1(NavigationController controller, b01 expanded, int tag) {
+        this.controller = controller;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public Object a() {
+        controller.prefs.edit().remove("ACTIVE_PROFILE_ID").apply();
+        controller.notifyChanged();
+        expanded.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's LazyLayoutItemProvider: the items of a lazy layout, their keys and content.
+package unnamed;
+
+public interface LazyItemProvider {
+    int itemCount();
+
+    Object key(int index);
+
+    void item(int index, Object key, cc0 composer);
+}

@@ -1,0 +1,125 @@
+// Stand-in for the Compose foundation and Material 3 composables as the plain tree shows them: each emits
+// one node (Text keeps its text, a clickable node its handler, a switch its checked state, a dialog its
+// slots and buttons, a dropdown its items only while expanded) and composes its content inside. Nothing is drawn.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class Material {
+    private Material() {}
+
+    /** A clickable element (Modifier.clickable): its node runs the handler when clicked. */
+    public static final class Clickable implements qx0 {
+        public final Function0<?> onClick;
+
+        public Clickable(Function0<?> onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Function0<?> clickHandler() {
+            return onClick;
+        }
+    }
+
+    static final jo TEXT = (node, text) -> {
+        ((UiNode) node).text = (String) text;
+        return Unit.INSTANCE;
+    };
+
+    static final jo CHECKED = (node, checked) -> {
+        ((UiNode) node).checked = (Boolean) checked;
+        return Unit.INSTANCE;
+    };
+
+    /** Opens a node of this kind (created on first composition, reused after) and sets its modifier. */
+    public static UiNode open(Composer c, String kind, qx0 modifier) {
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(() -> new UiNode(kind));
+        } else {
+            c.useNode();
+        }
+        Updater.set(w2.D, c, modifier == null ? nx0.a : modifier);
+        return c.node();
+    }
+
+    public static void close(Composer c) {
+        c.end(true);
+    }
+
+    static qx0 clickable(qx0 modifier, Function0<?> onClick, boolean enabled) {
+        qx0 base = modifier == null ? nx0.a : modifier;
+        return enabled && onClick != null ? base.c(new Clickable(onClick)) : base;
+    }
+
+    public static void text(Composer c, String text, qx0 modifier) {
+        open(c, "Text", modifier);
+        Updater.set(TEXT, c, text);
+        close(c);
+    }
+
+    /** An icon; its content description is the text it shows. */
+    public static void icon(Composer c, mh0 icon, String description) {
+        open(c, "Icon", null);
+        Updater.set(TEXT, c, description);
+        close(c);
+    }
+
+    public static void image(Composer c, Object painter, String description, qx0 modifier) {
+        open(c, "Image", modifier);
+        Updater.set(TEXT, c, description);
+        close(c);
+    }
+
+    public static void spacer(Composer c, qx0 modifier) {
+        open(c, "Spacer", modifier);
+        close(c);
+    }
+
+    /** An icon button: clickable only while enabled. */
+    public static void iconButton(Composer c, mh0 icon, String description, wa0 onClick, qx0 modifier, boolean enabled) {
+        open(c, "IconButton", clickable(modifier, onClick, enabled));
+        icon(c, icon, description);
+        close(c);
+    }
+
+    public static void textButton(Composer c, String label, wa0 onClick) {
+        open(c, "Button", clickable(null, onClick, true));
+        text(c, label, null);
+        close(c);
+    }
+
+    /** A switch showing its checked state; with a change handler, clicking it hands on the other state. */
+    public static void switchControl(Composer c, boolean checked, hb0 onCheckedChange, qx0 modifier) {
+        open(c, "Switch", clickable(modifier, onCheckedChange == null ? null : () -> onCheckedChange.k(!checked), true));
+        Updater.set(CHECKED, c, checked);
+        close(c);
+    }
+
+    /** A container node (Row, Column, Card ...) whose content runs inside it. */
+    public static void container(Composer c, String kind, qx0 modifier, Runnable content) {
+        open(c, kind, modifier);
+        content.run();
+        close(c);
+    }
+
+    /** A dropdown menu: its items show only while it is expanded; clicking the menu outside an item dismisses it. */
+    public static void dropdownMenu(Composer c, boolean expanded, wa0 onDismiss, qx0 modifier, mb0 content) {
+        c.startReplaceGroup(expanded ? 1 : 2);
+        if (expanded) container(c, "DropdownMenu", clickable(modifier, onDismiss, true), () -> content.e(zn.a, c, 0));
+        c.end(false);
+    }
+
+    public static void menuItem(Composer c, lb0 text, wa0 onClick, boolean enabled) {
+        container(c, "MenuItem", clickable(null, onClick, enabled), () -> text.g(c, 0));
+    }
+
+    /** An alert dialog: title, text, confirm and dismiss slots; clicking the dialog outside a button dismisses it. */
+    public static void dialog(Composer c, wa0 onDismiss, lb0 confirm, lb0 dismiss, lb0 title, lb0 text) {
+        container(c, "Dialog", clickable(null, onDismiss, true), () -> {
+            for (lb0 slot : new lb0[] {title, text, confirm, dismiss}) if (slot != null) slot.g(c, 0);
+        });
+    }
+}

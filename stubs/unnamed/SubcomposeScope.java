@@ -1,0 +1,17 @@
+// Stand-in for Compose ui's SubcomposeMeasureScope: subcompose composes a slot's content into the layout node
+// at once (the plain tree composes during composition what Compose composes during measure).
+package unnamed;
+
+public final class SubcomposeScope {
+    private final cc0 composer;
+
+    SubcomposeScope(cc0 composer) {
+        this.composer = composer;
+    }
+
+    public void subcompose(Object slotId, lb0 content) {
+        composer.startGroup(208, slotId);
+        content.g(composer, 0);
+        composer.end(false);
+    }
+}

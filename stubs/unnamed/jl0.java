@@ -1,0 +1,25 @@
+// Stand-in for Compose pieces under a shrunk holder: the context-menu item (c.b: a clickable menu item
+// node with its label, the leading icon composed with the colours' icon colour) and LaunchedEffect with two
+// keys (i; the plain stand-in only remembers the effect, it runs none).
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class jl0 {
+    private jl0() {}
+
+    public static final jl0 c = new jl0();
+
+    public void b(String label, Boolean enabled, lt colors, mb0 leadingIcon, wa0 onClick, cc0 composer, int changed) {
+        Material.container(composer, "MenuItem", Material.clickable(null, onClick, enabled), () -> {
+            if (leadingIcon != null) leadingIcon.e(colors.iconColor, composer, 0);
+            Material.text(composer, label, null);
+        });
+    }
+
+    public static void i(Object key1, Object key2, lb0 block, cc0 composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == ComposerMarkers.empty) composer.updateRememberedValue(new rn0(EmptyCoroutineContext.INSTANCE, block));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's RoundedCornerShape under a shrunk holder: a(radius) makes one, field a is
+// CircleShape.
+package unnamed;
+
+public final class kk1 implements tr1 {
+    public final float radius;
+
+    private kk1(float radius) {
+        this.radius = radius;
+    }
+
+    public static final kk1 a = new kk1(-1f);
+
+    public static tr1 a(float radius) {
+        return new kk1(radius);
+    }
+}

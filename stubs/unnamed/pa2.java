@@ -1,0 +1,4 @@
+// Stand-in for Compose ui's WindowInfo.
+package unnamed;
+
+public interface pa2 {}

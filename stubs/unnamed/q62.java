@@ -1,0 +1,6 @@
+// Stand-in for Material 3's Typography: the styles its callers read (titleSmall i, bodyMedium k, bodySmall l).
+package unnamed;
+
+public final class q62 {
+    public final b32 i = new b32(), k = new b32(), l = new b32();
+}

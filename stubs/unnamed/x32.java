@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's ToggleableElement: clicking its node hands the other value to onValueChange.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class x32 implements qx0 {
+    public final boolean value;
+    public final vj1 role;
+    public final hb0 onValueChange;
+
+    public x32(boolean value, vj1 role, hb0 onValueChange) {
+        this.value = value;
+        this.role = role;
+        this.onValueChange = onValueChange;
+    }
+
+    @Override
+    public Function0<?> clickHandler() {
+        return () -> onValueChange.k(!value);
+    }
+}
