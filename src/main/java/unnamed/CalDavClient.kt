@@ -43,9 +43,9 @@ class CalDavClient(
      * Switches every request body between the CardDAV and CalDAV form, and picks address-data or
      * calendar-data and .vcf or .ics when reading results.
      */
-    private val collectionType: CollectionType = CollectionType.CALENDAR
+    internal val collectionType: CollectionType = CollectionType.CALENDAR
 
-    private val baseUrl: String = ComposeUtils.normalizeUrl(url)
+    internal val baseUrl: String = ComposeUtils.normalizeUrl(url)
     /**
      * Normalized to exactly one leading and one trailing slash: "/launcher/" loses its trailing
      * slashes to "/launcher" and gets one back as "/launcher/".
@@ -56,13 +56,15 @@ class CalDavClient(
         while (p.endsWith("/")) p = p.dropLast(1)
         "$p/"
     }
+    internal val homePath: String get() = launcherPath
+    internal val namePrefix: String get() = rootPath
     private val userAgent = "secretary-launcher-android"
 
     /**
      * Connecting may take at most 20 s and each read at most 60 s; a timeout comes out of execute
      * as an IOException, not as a DavException.
      */
-    private val httpClient = OkHttpClient.Builder()
+    internal val httpClient = OkHttpClient.Builder()
         .connectTimeout(20L, TimeUnit.SECONDS)
         .readTimeout(60L, TimeUnit.SECONDS)
         .build()
@@ -72,8 +74,8 @@ class CalDavClient(
      * represent are replaced with '?' bytes when the string is encoded.
      */
     private val authHeader = "Basic " + "$user:$password".encode(StandardCharsets.ISO_8859_1).base64()
-    private val xmlMediaType = "application/xml; charset=utf-8".toMediaType()
-    private val calendarMediaType = "text/calendar; charset=utf-8".toMediaType()
+    internal val xmlMediaType = "application/xml; charset=utf-8".toMediaType()
+    internal val calendarMediaType = "text/calendar; charset=utf-8".toMediaType()
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
 
@@ -86,6 +88,12 @@ class CalDavClient(
         header("User-Agent", userAgent)
         header("Accept", "application/xml, text/calendar")
     }
+
+    @JvmName("addAuthHeadersTo")
+    internal fun addAuthHeaders(builder: Request.Builder) = builder.addAuthHeaders()
+
+    /** Sends the request and closes the reply unread. */
+    internal fun execute(call: HttpClientSource) = call.open().close()
 
     // ---- REPORT calendar-query ----
 
@@ -334,6 +342,11 @@ class CalDavClient(
     }
 
     companion object {
+        const val stable = 0
+
+        @JvmStatic
+        fun checkResponseCode(connection: HttpConnection, expectedCodes: List<Int>) = ensureStatus(connection.response, expectedCodes)
+
         private val knownCollectionNames = listOf(
             "calendars", "addressbooks", "notes", "tasks", "journal",
             "links", "launcher", "news", "secrets", "software"

@@ -408,8 +408,8 @@ class LauncherSync {
      * Returns the decoded settings from the first entry whose UID is settings or whose categories
      * include settings; objects that JournalFormat cannot parse are dropped first.
      */
-    suspend fun fetchSettings(client: CalDavClient, calendarUrl: String): Any? {
-        val entries = client.listObjectEtags(calendarUrl)
+    suspend fun fetchSettings(client: CalDavClient, calendarUrl: String): SettingsData? {
+        val entries = client.queryObjects(calendarUrl)
         val settingsEntry = entries.mapNotNull { obj ->
             JournalFormat.parse(obj.data, obj.href, obj.etag)
         }.firstOrNull { it.uid == "settings" || it.categories.contains("settings") } ?: return null
@@ -499,7 +499,7 @@ class LauncherSync {
     }
 
     suspend fun syncSettingsCalendar(client: CalDavClient, calendarUrl: String, settings: SettingsData) {
-        val entries = client.listObjectEtags(calendarUrl)
+        val entries = client.queryObjects(calendarUrl)
         val byUid = mutableMapOf<String, CalendarEntry>()
         // Later entries with the same UID replace earlier ones in byUid.
         entries.mapNotNull { obj -> JournalFormat.parse(obj.data, obj.href, obj.etag) }.forEach { byUid[it.uid] = it }

@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RemoteCallSuspend extends SuspendLambda implements SuspendFunction2 {
     public final int id;
     public final HttpClientSource client;
