@@ -1,10 +1,12 @@
-// Shrunk and readable names of real Kotlin, kotlinx and Compose stand-in types, for the Kotlin files.
+// Shrunk and readable names of real Kotlin and kotlinx types, the composer's Kotlin name, the lazy layout's
+// item set and other Compose stand-in types, for the Kotlin files.
 package unnamed
 
 typealias st = kotlin.coroutines.Continuation<Any?>
 typealias zu = kotlinx.coroutines.CoroutineScope
 typealias qu = kotlin.coroutines.CoroutineContext
 typealias UiComposer = cc0
+typealias ItemSet = ElementSet
 typealias UiScope = kotlinx.coroutines.CoroutineScope
 typealias ContextElements = kotlin.coroutines.CoroutineContext
 typealias Callback = wa0

@@ -1,13 +1,13 @@
-// Stand-in for the Compose runtime's SnapshotStateKt holder: e is mutableStateOf, an ObservableState.
+// Stand-in for the Compose runtime's state factories (SnapshotStateKt): mutableStateOf as e, mutableFloatStateOf as a
+// (each an ObservableState).
 package androidx.compose.runtime;
 
-import unnamed.b01;
 import unnamed.yt1;
 
 public final class e {
     private e() {}
 
-    public static b01 e(Object value) {
-        return new yt1(value);
-    }
+    public static yt1 e(Object value) { return new yt1(value); }
+
+    public static yt1 a(float value) { return new yt1(value); }
 }
