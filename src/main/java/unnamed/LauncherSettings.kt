@@ -25,6 +25,9 @@ data class IconOffset(@JvmField val x: Float, @JvmField val y: Float) {
 
         val supportedKeys: Set<String> get() = SUPPORTED_KEYS
     }
+
+    /** The offset as it can be stored and pushed: a coordinate that is not a finite number becomes 0. */
+    fun normalized() = IconOffset(if (x.isFinite()) x else 0f, if (y.isFinite()) y else 0f)
 }
 
 /** A profile is also handed around as a navigation destination. */
@@ -45,7 +48,13 @@ data class AccountEntry(
     @JvmField val homeAlignment: Int,
     @JvmField val homeAppStyle: Int,
     @JvmField val drawerKeyboardAutoShow: Boolean,
-) : ff1
+) : ff1 {
+    /** The profile's id, its key among the navigation entries. */
+    val key: String get() = id
+}
+
+/** A profile as the view model looks it up. */
+typealias NavigationEntry = AccountEntry
 
 /** The settings that are pushed to and pulled from the server. */
 data class SettingsSnapshot(

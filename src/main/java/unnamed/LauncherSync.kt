@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -68,6 +69,22 @@ class LauncherSync {
      * onMeasured call; it stays null in the non-2 layout branch until the first measure.
      */
     @JvmField var scopeRef: Any? = null
+
+    /** Whether credentials are saved, SignedIn or SignedOut, as the view model last found. */
+    val sessionState = MutableState<Any>(SignedOut)
+
+    /** The credentials store (sync mode). */
+    val store: Database get() = database as Database
+
+    /** The sync status (sync mode), read-only. */
+    @Suppress("UNCHECKED_CAST")
+    val progressState: StateFlow<Any> get() = statusFlow as StateFlow<Any>
+
+    /** Reads whether credentials are saved, then starts a pull in place of a running one. */
+    fun refresh() {
+        sessionState.value = if (store.load() != null) SignedIn else SignedOut
+        launchSync()
+    }
 
     /**
      * Kind 2 fills every field with results of androidx.compose.runtime.e calls; any other kind

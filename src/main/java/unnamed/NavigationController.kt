@@ -35,6 +35,17 @@ class NavigationController(context: Context) {
         emptyList()
     }
 
+    fun navigationApps(): List<AccountEntry> = getProfiles()
+
+    /** The stored label, package, activity and user serial of home slot i (1 to 8); "" when none. */
+    fun labelAt(i: Int) = prefs.getString(APP_NAME_KEYS[i - 1], "").orEmpty()
+
+    fun packageAt(i: Int) = prefs.getString(APP_PACKAGE_KEYS[i - 1], "").orEmpty()
+
+    fun componentAt(i: Int) = prefs.getString(APP_ACTIVITY_KEYS[i - 1], "").orEmpty()
+
+    fun profileAt(i: Int) = prefs.getString(APP_USER_KEYS[i - 1], "").orEmpty()
+
     /** The eight home slots; a slot without a stored label is null. */
     fun loadHomeApps(): List<HomeApp?> = (0 until 8).map { i ->
         val name = prefs.getString(APP_NAME_KEYS[i], "").orEmpty()

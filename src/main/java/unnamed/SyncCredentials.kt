@@ -7,8 +7,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The server URL, user name and password the user signed in with. */
-data class SyncCredentials(val server: String, val user: String, val password: String) {
+/** The server URL, user name and password the user signed in with; shown as the header user, server. */
+data class SyncCredentials(val server: String, val user: String, val password: String) : HeaderInfo(user, server) {
     fun client() = CalDavClient(server, user, password)
 
     companion object {

@@ -19,10 +19,14 @@ import java.util.ArrayList
 import java.util.Objects
 import java.util.regex.Pattern
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
 import org.beowulf.secretary.launcher.R
 
-class LauncherViewModel(app: Application) : BaseViewModel(app) {
-    val context: Application = application
+class LauncherViewModel(app: Application) : BaseViewModel(app), ContextHolder {
+    override val context: Application = application
 
     val prefs = NavigationController(context)
 
@@ -102,6 +106,26 @@ class LauncherViewModel(app: Application) : BaseViewModel(app) {
 
     val flag = ComposeUtils.wrapValue(false)
     val flagState = flag
+
+    // The states the settings screen reads: the signed-in header (user, server), the home slots, the
+    // sync status, the sign-in message and the home-layout lock.
+    @JvmField val navigation = prefs
+    @JvmField val profileNameState: StateFlow<HeaderInfo?> = loggedIn
+    @JvmField val homeAppsState = shortcuts
+    @JvmField val iconState = syncProgress
+    @JvmField val alignState = loginError
+    @JvmField val drawerState = flag
+
+    /**
+     * Deletes the saved credentials, clears the session and stops the sync; nothing is sent.
+     */
+    fun logout() {
+        database.clear()
+        loggedIn.post(null)
+        repository.sessionState.update(null, SignedOut)
+        (repository.syncJob as Job?)?.cancel()
+        (repository.statusFlow as MutableStateFlow<Any>).value = StatusIdle
+    }
 
     /**
      * Sets the in-progress flag and clears any old error. It then stores the trimmed credentials,
@@ -219,8 +243,7 @@ class LauncherViewModel(app: Application) : BaseViewModel(app) {
         fun loadShortcuts(prefs: NavigationController, context: Context): ArrayList<AppEntry?> {
             val list = ArrayList<AppEntry?>(8)
             repeat(8) { list.add(null) }
-            try {
-                for (i in 1..8) {
+            for (i in 1..8) try {
                     if (prefs.labelAt(i) != "") {
                         val label = prefs.labelAt(i)
                         val profileSerial = prefs.profileAt(i)
@@ -240,7 +263,7 @@ class LauncherViewModel(app: Application) : BaseViewModel(app) {
                             val component = prefs.componentAt(i)
                             val pm = context.packageManager
                             // getPackageInfo throws for a package that is not installed. The catch
-                            // then stops the loop and returns the slots filled so far.
+                            // then leaves that slot empty.
                             val appInfo = pm.getPackageInfo(prefs.packageAt(i), 0)
                             val applicationInfo = appInfo.applicationInfo
                             if (applicationInfo != null && applicationInfo.enabled) {
@@ -254,7 +277,6 @@ class LauncherViewModel(app: Application) : BaseViewModel(app) {
                             }
                         }
                     }
-                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,0 +1,50 @@
+/*
+ * The sign-in check as a suspend block (kind 13): lists the collections on the server with the
+ * given credentials, which throws (a DavException or an IOException) when the server refuses them
+ * or cannot be reached.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class BackgroundTask extends px1 implements lb0 {
+    public final String user;
+    public final String password;
+    public final String server;
+    public final int kind;
+    /** 0 before the request, 1 once it is sent. */
+    public int label;
+
+    public BackgroundTask(String user, String password, String server, Continuation completion, int kind) {
+        super(2, completion);
+        this.user = user;
+        this.password = password;
+        this.server = server;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation p(Continuation completion, Object value) {
+        return new BackgroundTask(user, password, server, completion, kind);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((BackgroundTask) p((Continuation) completion, scope)).s(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        qk0.D(result);
+        if (label == 0) {
+            label = 1;
+            Object listed = new CalDavClient(server, user, password).listCollections(this);
+            if (listed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return listed;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Loads the app list as a suspend block (kind 20): the launchable activities of every user
+ * profile through LauncherApps, sorted by label. Loading shows while it runs; then the drawer's
+ * list is refiltered and the home slots are reloaded against the installed apps.
+ */
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.os.UserHandle;
+import android.os.UserManager;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ModelTask extends px1 implements lb0 {
+    public final LauncherViewModel model;
+    public final int kind;
+
+    public ModelTask(LauncherViewModel model, Continuation completion, int kind) {
+        super(2, completion);
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation p(Continuation completion, Object value) {
+        return new ModelTask(model, completion, kind);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((ModelTask) p((Continuation) completion, scope)).s(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        qk0.D(result);
+        Context context = model.getContext();
+        model.getLoading().setValue(Boolean.TRUE);
+        try {
+            LauncherApps launcherApps = (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
+            UserManager users = (UserManager) context.getSystemService(Context.USER_SERVICE);
+            ArrayList<AppEntry> apps = new ArrayList<>();
+            for (UserHandle user : users.getUserProfiles()) {
+                for (LauncherActivityInfo info : launcherApps.getActivityList(null, user)) {
+                    ComponentName component = info.getComponentName();
+                    apps.add(new AppEntry(info.getLabel().toString(), component.getPackageName(), component.getClassName(), null, user));
+                }
+            }
+            apps.sort((a, b) -> a.getLabel().compareToIgnoreCase(b.getLabel()));
+            model.getAllApps().setValue(apps);
+            model.filterApps();
+            model.getShortcuts().setValue(LauncherViewModel.loadShortcuts(model.getPrefs(), context));
+        } finally {
+            model.getLoading().setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}
