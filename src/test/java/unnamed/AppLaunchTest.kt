@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLauncherApps
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
@@ -32,7 +33,7 @@ fun CoroutineScope.launchBlock(block: Any) = launch(block = block as suspend Cor
 class AppLaunchTest {
     /** Robolectric's LauncherApps shadow does not record startMainActivity; this one does, or fails. */
     @Implements(LauncherApps::class)
-    class LaunchRecorder {
+    class LaunchRecorder : ShadowLauncherApps() {
         @Implementation
         fun startMainActivity(component: ComponentName, user: UserHandle, bounds: Rect?, options: Bundle?) {
             failure?.let { throw it }
