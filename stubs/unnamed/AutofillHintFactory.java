@@ -1,5 +1,6 @@
 // Stand-in for a shrunk holder of library statics: Compose's autofill content-type factory, Kotlin's null-safe equality,
-// and the path of a slot-table group (its key and its ancestors' keys, innermost first).
+// the path of a slot-table group (its key and its ancestors' keys, innermost first) and the material-icons lazy cache of
+// Icons.Filled.CalendarMonth (its callers build it once).
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,6 +8,8 @@ import java.util.Objects;
 
 public final class AutofillHintFactory {
     private AutofillHintFactory() {}
+
+    public static VectorIcon calendarMonth;
 
     /** The autofill hint for the given Android hint string. */
     public static AutofillHint create(String hint) { return new AutofillHint(hint); }

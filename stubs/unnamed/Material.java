@@ -1,5 +1,6 @@
 // Stand-in for the Compose foundation and Material 3 composables as the plain tree shows them: each emits
-// one node (Text keeps its text, a clickable node its handler, a switch its checked state, a dialog its
+// one node (Text keeps its text, a clickable node its handler, a text field its value and change handler, a switch or
+// radio button its checked state, a dialog its
 // slots and buttons, a dropdown its items only while expanded) and composes its content inside. Nothing is drawn.
 package unnamed;
 
@@ -61,7 +62,7 @@ public final class Material {
     }
 
     /** An icon; its content description is the text it shows. */
-    public static void icon(Composer c, mh0 icon, String description) {
+    public static void icon(Composer c, VectorIcon icon, String description) {
         open(c, "Icon", null);
         Updater.set(TEXT, c, description);
         close(c);
@@ -95,6 +96,22 @@ public final class Material {
     public static void switchControl(Composer c, boolean checked, hb0 onCheckedChange, qx0 modifier) {
         open(c, "Switch", clickable(modifier, onCheckedChange == null ? null : () -> onCheckedChange.k(!checked), true));
         Updater.set(CHECKED, c, checked);
+        close(c);
+    }
+
+    /** A radio button showing whether it is selected. */
+    public static void radioButton(Composer c, boolean selected, wa0 onClick) {
+        open(c, "RadioButton", clickable(null, onClick, true));
+        Updater.set(CHECKED, c, selected);
+        close(c);
+    }
+
+    /** A text field showing its value, its label inside; typing hands the new value to onValueChange. */
+    public static void textField(Composer c, String value, hb0 onValueChange, String label) {
+        UiNode node = open(c, "TextField", null);
+        Updater.set(TEXT, c, value);
+        node.onValueChange = onValueChange;
+        text(c, label, null);
         close(c);
     }
 

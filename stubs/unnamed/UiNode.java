@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's layout node: one node of the plain composed tree (kind, text, click
-// handler, children). Nothing is drawn; toString prints the tree as an indented outline.
+// handler, a text field's value-change handler, children). Nothing is drawn; toString prints the tree as an indented outline.
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,6 +10,8 @@ public final class UiNode {
     public final String kind;
     public String text;
     public Function0<?> onClick;
+    /** A text field's handler of a new value (typing). */
+    public kotlin.jvm.functions.Function1<Object, ?> onValueChange;
     /** The checked state of a switch or checkbox, null for other nodes. */
     public Boolean checked;
     public Object modifier, measurePolicy, locals;

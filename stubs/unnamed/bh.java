@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' thread-context update and restore: hands on to the real kotlinx code.
+// Stand-in for kotlinx.coroutines' thread-context update and restore (hands on to the real kotlinx code) and Compose
+// foundation's Modifier.background (g: the colour and shape a node keeps; nothing is drawn).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,6 +10,20 @@ public final class bh {
 
     public static Object D(CoroutineContext context, Object countOrElement) {
         return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static qx0 g(qx0 modifier, long color, Object shape) {
+        return modifier.c(new Background(color, shape));
+    }
+
+    public static final class Background implements qx0 {
+        public final long color;
+        public final Object shape;
+
+        Background(long color, Object shape) {
+            this.color = color;
+            this.shape = shape;
+        }
     }
 
     public static void x(CoroutineContext context, Object oldState) {

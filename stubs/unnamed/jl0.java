@@ -1,6 +1,7 @@
 // Stand-in for Compose pieces under a shrunk holder: the context-menu item (c.b: a clickable menu item
 // node with its label, the leading icon composed with the colours' icon colour) and LaunchedEffect with two
-// keys (i; the plain stand-in only remembers the effect, it runs none).
+// keys (i; the plain stand-in only remembers the effect, it runs none), and FlowRow (g: the launcher's
+// buildToolbarWithDefaults, a null modifier or item alignment taking the defaults).
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,6 +16,11 @@ public final class jl0 {
             if (leadingIcon != null) leadingIcon.e(colors.iconColor, composer, 0);
             Material.text(composer, label, null);
         });
+    }
+
+    public static void g(qx0 modifier, td horizontal, td vertical, mg itemAlignment, int maxItems, int maxLines, op content, cc0 composer, int changed) {
+        ComposeUtilsKt.buildToolbarWithDefaults(modifier == null ? nx0.a : modifier, horizontal, vertical, itemAlignment == null ? w2.o : itemAlignment,
+                maxItems, maxLines, content, composer, changed);
     }
 
     public static void i(Object key1, Object key2, lb0 block, cc0 composer) {

@@ -2,7 +2,7 @@
 // CircleShape.
 package unnamed;
 
-public final class kk1 implements tr1 {
+public final class kk1 implements jk1 {
     public final float radius;
 
     private kk1(float radius) {
@@ -11,7 +11,7 @@ public final class kk1 implements tr1 {
 
     public static final kk1 a = new kk1(-1f);
 
-    public static tr1 a(float radius) {
+    public static jk1 a(float radius) {
         return new kk1(radius);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Compose runtime's ComposableLambdaImpl: a composable lambda (composer, changed),
-// or (receiver, composer, changed), run in its own restart group whose block reruns it.
+// or (receiver, composer, changed), run in its own restart group whose block reruns it. Given a new block, it marks
+// the group that ran it for recomposition, so content handed on with new captures reruns even where its caller skips.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -9,11 +10,17 @@ public final class op implements lb0, mb0 {
     public final int key;
     public Object block;
     public final boolean tracked;
+    private rg1 scope;
 
     public op(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
         this.tracked = tracked;
+    }
+
+    public void update(Object block) {
+        if (block != this.block && scope != null) scope.invalidate();
+        this.block = block;
     }
 
     @Override
@@ -23,6 +30,7 @@ public final class op implements lb0, mb0 {
         Object result = ((Function2) block).invoke(c, changed);
         rg1 scope = c.endRestartGroup();
         if (scope != null) scope.d = (lb0) (next, ignored) -> g(next, (Integer) changed | 1);
+        this.scope = scope;
         return result;
     }
 
@@ -33,6 +41,7 @@ public final class op implements lb0, mb0 {
         Object result = ((Function3) block).invoke(receiver, c, changed);
         rg1 scope = c.endRestartGroup();
         if (scope != null) scope.d = (lb0) (next, ignored) -> e(receiver, next, (Integer) changed | 1);
+        this.scope = scope;
         return result;
     }
 }

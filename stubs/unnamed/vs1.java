@@ -1,9 +1,11 @@
-// Stand-in for Compose foundation's size modifiers under a shrunk holder: b fillMaxWidth, c height, g size,
+// Stand-in for Compose foundation's size modifiers under a shrunk holder: b fillMaxWidth (field b: fillMaxSize()), c height, g size,
 // k width on the empty modifier.
 package unnamed;
 
 public final class vs1 {
     private vs1() {}
+
+    public static final qx0 b = nx0.a.c(new SizeModifiers.Element("fillMaxSize", 1f));
 
     public static qx0 b(qx0 modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);

@@ -10,7 +10,7 @@ public final class ComposableLambdas {
     public static op rememberLambda(int key, Object block, cc0 composer) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof op) {
-            ((op) remembered).block = block;
+            ((op) remembered).update(block);
             return (op) remembered;
         }
         op lambda = new op(key, block, true);

@@ -51,7 +51,14 @@ data class AccountEntry(
 ) : ff1 {
     /** The profile's id, its key among the navigation entries. */
     val key: String get() = id
+
+    /** The number of apps on its home screen. */
+    @JvmField
+    val appCount: Int = homeAppsCount
 }
+
+/** A row of the manage dialog: a profile's id, its shown name and its apps line. */
+class ProfileItem(@JvmField val id: String, @JvmField val label: String, @JvmField val appsLine: String)
 
 /** A profile as the view model looks it up. */
 typealias NavigationEntry = AccountEntry

@@ -108,13 +108,17 @@ class LauncherViewModel(app: Application) : BaseViewModel(app), ContextHolder {
     val flagState = flag
 
     // The states the settings screen reads: the signed-in header (user, server), the home slots, the
-    // sync status, the sign-in message and the home-layout lock.
+    // sync status, the sign-in message and the home-layout lock (set by setLayoutLocked).
     @JvmField val navigation = prefs
     @JvmField val profileNameState: StateFlow<HeaderInfo?> = loggedIn
     @JvmField val homeAppsState = shortcuts
     @JvmField val iconState = syncProgress
     @JvmField val alignState = loginError
     @JvmField val drawerState = flag
+
+    fun setLayoutLocked(locked: Boolean) {
+        flag.value = locked
+    }
 
     /**
      * Deletes the saved credentials, clears the session and stops the sync; nothing is sent.

@@ -1,12 +1,14 @@
 /*
  * The launcher's preferences: one private SharedPreferences file holding the display settings,
- * the eight home-app slots, the icon offsets, extra strings and the profiles. notifyChanged
- * advances layoutLock, which the settings screen watches, and calls onChanged.
+ * the eight home-app slots, the icon offsets, extra strings and the profiles (created, switched to,
+ * renamed and deleted here). notifyChanged advances layoutLock, which the settings screen watches,
+ * and calls onChanged.
  */
 package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import java.util.UUID
 import org.json.JSONArray
 
 class NavigationController(context: Context) {
@@ -80,6 +82,37 @@ class NavigationController(context: Context) {
     /** Rewrites the preferences from the snapshot (DispatchTask case 23), then tells the listeners. */
     fun applySettings(settings: SettingsSnapshot) {
         DispatchTask(23, this, settings).call()
+    }
+
+    /** Saves the current settings and home apps as a new profile with this name, made active when asked. */
+    fun createProfile(name: String, activate: Boolean) {
+        val s = settings()
+        val profile = AccountEntry(
+            UUID.randomUUID().toString(), name, prefs.getInt("HOME_APPS_NUM", 0), loadHomeApps(), s.theme, s.textSizeScale,
+            s.homeTextColor, s.dateTimeVisibility, s.homeAlignment, s.homeAppStyle, s.drawerKeyboardAutoShow,
+        )
+        saveProfiles(getProfiles() + profile, if (activate) profile.id else null)
+    }
+
+    /** Makes the profile active and applies its settings. */
+    fun switchProfile(id: String) {
+        prefs.edit().putString("ACTIVE_PROFILE_ID", id).apply()
+        applySettings(settings())
+    }
+
+    fun renameProfile(id: String, name: String) = saveProfiles(getProfiles().map { if (it.id == id) it.copy(name = name) else it }, null)
+
+    /** Deletes the profile; deleting the active one leaves no profile active. */
+    fun deleteProfile(id: String) {
+        if (prefs.getString("ACTIVE_PROFILE_ID", "") == id) prefs.edit().remove("ACTIVE_PROFILE_ID").apply()
+        saveProfiles(getProfiles().filter { it.id != id }, null)
+    }
+
+    private fun saveProfiles(profiles: List<AccountEntry>, activeId: String?) {
+        val edit = prefs.edit().putString("PROFILES", ProfileJson.toJson(profiles).toString())
+        if (activeId != null) edit.putString("ACTIVE_PROFILE_ID", activeId)
+        edit.apply()
+        notifyChanged()
     }
 
     companion object defaults {

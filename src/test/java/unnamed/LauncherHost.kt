@@ -16,7 +16,7 @@ import kotlin.system.exitProcess
 
 /**
  * Not a test: the launcher's start. Runs MainActivity under Robolectric on a few installed apps and
- * prints what the running app holds; with a server URL, user and password (arguments, or the
+ * prints what the running app holds and its settings screen; with a server URL, user and password (arguments, or the
  * properties server, user, password) it signs in, pulls, pushes a change and signs out.
  * Run: mvn -q test-compile exec:java -Dserver=http://localhost:5232 -Duser=alice -Dpassword=secret
  */
@@ -39,7 +39,8 @@ class LauncherHost {
         }
         edit.commit()
 
-        val model = startLauncher()
+        val activity = startActivity()
+        val model = activity.viewModel
         fun names(apps: List<AppEntry?>) = apps.joinToString { it?.let { "${it.label} (${it.activityName}, user ${it.user.identifier})" } ?: "-" }
         fun state() = "session ${model.loginSession.value?.let { "${it.user} at ${it.server}" }}, " +
             "${model.repository.sessionState.value.javaClass.simpleName}, sync ${model.syncProgress.value.let { it as? StatusError ?: it.javaClass.simpleName }}"
@@ -62,6 +63,7 @@ class LauncherHost {
         val weights = context.getSharedPreferences("combined_progress", Context.MODE_PRIVATE).getString("weights:launcher", null)
         println("Start-up progress: ${(model.progress.value as ProgressSnapshot).items}, learned weights $weights")
         println("Signed out at start: ${state()}")
+        println("The settings screen:\n${activity.settings}")
 
         val server = System.getProperty("server") ?: return
         runBlocking { model.login(System.getProperty("user") ?: "", System.getProperty("password") ?: "", server) }

@@ -64,11 +64,13 @@ fun installApp(label: String, pkg: String, user: UserHandle = Process.myUserHand
 }
 
 /** MainActivity as Android starts it; returns its view model once the app list and start-up steps are done. */
-fun startLauncher(): LauncherViewModel {
-    val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
-    runBlocking { model.isLoading.first { !it } }
-    awaitSync(model)
-    return model
+fun startLauncher(): LauncherViewModel = startActivity().viewModel
+
+fun startActivity(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    runBlocking { activity.viewModel.isLoading.first { !it } }
+    awaitSync(activity.viewModel)
+    return activity
 }
 
 /** Runs the main looper until the last pull or push is over. */

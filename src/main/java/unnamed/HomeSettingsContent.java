@@ -13,6 +13,9 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import org.beowulf.secretary.launcher.R;
 
 /**

@@ -1,0 +1,32 @@
+/*
+ * The new profile dialog's confirm button: enabled once a name is typed, it hands the trimmed name
+ * and the flag to onConfirm.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+import org.beowulf.secretary.launcher.R;
+
+public final class LambdaConfirm implements lb0 {
+    private final lb0 onConfirm;
+    private final b01 name;
+    private final b01 flag;
+    private final Context context;
+
+    public LambdaConfirm(lb0 onConfirm, b01 name, b01 flag, Context context) {
+        this.onConfirm = onConfirm;
+        this.name = name;
+        this.flag = flag;
+        this.context = context;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        String text = (String) name.getValue();
+        Material.textButton((cc0) composer, context.getString(R.string.action_save), yv1.t0(text) ? null : () -> onConfirm.g(text.trim(), flag.getValue()));
+        return Unit.INSTANCE;
+    }
+}

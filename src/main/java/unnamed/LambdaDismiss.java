@@ -1,0 +1,24 @@
+/*
+ * The new profile dialog's title.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+import org.beowulf.secretary.launcher.R;
+
+public final class LambdaDismiss implements lb0 {
+    private final Context context;
+
+    public LambdaDismiss(Context context, int kind) {
+        this.context = context;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        Material.text((cc0) composer, context.getString(R.string.profile_add), null);
+        return Unit.INSTANCE;
+    }
+}

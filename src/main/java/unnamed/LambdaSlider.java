@@ -1,0 +1,31 @@
+/*
+ * The chips of a slider row, one per item, labelled by its 1-based position; the chip of the item
+ * within 0.01 of the current value is selected, and a chip hands its item to onChanged.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class LambdaSlider implements mb0 {
+    private final List items;
+    private final Number current;
+    private final hb0 onChanged;
+
+    public LambdaSlider(List items, Number current, hb0 onChanged, int kind) {
+        this.items = items;
+        this.current = current;
+        this.onChanged = onChanged;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            boolean selected = Math.abs(((Number) item).floatValue() - current.floatValue()) < 0.01f;
+            SettingsComposables.selectableChip(String.valueOf(i + 1), selected, () -> onChanged.k(item), (cc0) composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
