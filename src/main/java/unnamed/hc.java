@@ -1,7 +1,6 @@
 /*
- * A profile's menu entry: makes the profile active and applies its settings (ACTIVE_PROFILE_ID, then
- * the stored settings rewritten through applySettings, which takes the active profile's values), then
- * closes the menu.
+ * A profile's menu entry: switches to the profile (NavigationController.switchProfile), then closes
+ * the menu.
  */
 package unnamed;
 
@@ -20,8 +19,7 @@ public final class hc implements wa0 {
 
     @Override
     public Object a() {
-        controller.prefs.edit().putString("ACTIVE_PROFILE_ID", profile.id).apply();
-        controller.applySettings(controller.settings());
+        controller.switchProfile(profile.id);
         expanded.setValue(false);
         return Unit.INSTANCE;
     }
