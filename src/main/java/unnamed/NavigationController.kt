@@ -49,14 +49,8 @@ class NavigationController(context: Context) {
     fun profileAt(i: Int) = prefs.getString(APP_USER_KEYS[i - 1], "").orEmpty()
 
     /** The eight home slots; a slot without a stored label is null. */
-    fun loadHomeApps(): List<HomeApp?> = (0 until 8).map { i ->
-        val name = prefs.getString(APP_NAME_KEYS[i], "").orEmpty()
-        if (name.isEmpty()) null else HomeApp(
-            name,
-            prefs.getString(APP_PACKAGE_KEYS[i], "").orEmpty(),
-            prefs.getString(APP_ACTIVITY_KEYS[i], "").orEmpty(),
-            prefs.getString(APP_USER_KEYS[i], "").orEmpty(),
-        )
+    fun loadHomeApps(): List<HomeApp?> = (1..8).map { i ->
+        if (labelAt(i).isEmpty()) null else HomeApp(labelAt(i), packageAt(i), componentAt(i), profileAt(i))
     }
 
     /** The stored settings as a snapshot: the inverse of applySettings. */
