@@ -2,8 +2,6 @@
 package unnamed;
 
 public interface LazyItemProvider {
-    int itemCount();
-
     Object key(int index);
 
     void item(int index, Object key, cc0 composer);

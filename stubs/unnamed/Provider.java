@@ -8,7 +8,4 @@ public interface Provider extends wa0 {
 
     @Override
     default Object a() { return get(); }
-
-    @Override
-    default Object invoke() { return get(); }
 }

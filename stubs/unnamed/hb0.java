@@ -6,7 +6,4 @@ public interface hb0 extends Mapper {
 
     @Override
     default Object apply(Object value) { return k(value); }
-
-    @Override
-    default Object invoke(Object p1) { return k(p1); }
 }

@@ -73,7 +73,6 @@ class SettingsCardCasesTest {
     fun lazyLayoutComposesTheMeasuredItems() {
         val clicked = mutableListOf<Int>()
         val items = object : LazyItemProvider {
-            override fun itemCount() = 3
             override fun key(index: Int) = "item$index"
             override fun item(index: Int, key: Any, composer: cc0) =
                 Material.text(composer, "Item $index", Material.Clickable { clicked += index })
