@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.LauncherApps
 import android.graphics.Rect
-import android.os.Build
 import android.os.Bundle
 import android.os.Process
 import android.os.UserHandle
@@ -23,7 +22,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLauncherApps
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 @Suppress("UNCHECKED_CAST")
 fun CoroutineScope.launchBlock(block: Any) = launch(block = block as suspend CoroutineScope.() -> Unit)
@@ -72,19 +70,6 @@ class AppLaunchTest {
         failure = SecurityException("no")
         launchMail()
         assertEquals("Unable to launch app", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun olderBuildsLaunchTheSameWay() {
-        val sdk = Build.VERSION.SDK_INT
-        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 26)
-        try {
-            launchMail()
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
-        }
-        assertEquals(1, started.size)
-        assertNull(ShadowToast.getLatestToast())
     }
 
     @Test

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
@@ -18,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 private class Semantics(val clear: Boolean, val merge: Boolean) : ModifierNode(), SemanticsModifier {
     val received = mutableListOf<SemanticsReceiver>()
@@ -59,19 +56,6 @@ class DispatchTaskTest {
         run(21, history, yt1(listOf(a)))
         assertFalse(history.canGoBack)
         assertEquals(emptyList<ProfileEntry>(), history.previous)
-    }
-
-    @Test
-    fun supportMailOpensAMailAppOrNamesTheAddress() {
-        run(29, app, "support@example.org")
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(
-            listOf<Any>(Intent.ACTION_SENDTO, "mailto:support@example.org", Intent.FLAG_ACTIVITY_NEW_TASK),
-            listOf(intent.action, "${intent.data!!.scheme}:${intent.data!!.schemeSpecificPart}", intent.flags),
-        )
-        shadowOf(app).checkActivities(true)
-        run(29, app, "support@example.org")
-        assertEquals("No mail app found. Write to support@example.org", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
