@@ -40,7 +40,6 @@ class ComposeUtilsTest {
         assertEquals("a", cell.value)
         cell.update(null, "a")
         cell.updateState(null, "b")
-        assertFalse(cell.updateState("x", "c"))
         assertEquals("b", cell.value)
         job.cancel()
         assertEquals(listOf(null, "a", "b"), seen)

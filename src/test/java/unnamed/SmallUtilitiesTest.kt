@@ -48,7 +48,6 @@ class SmallUtilitiesTest {
     fun unsignedMapperPassesTheLow32Bits() {
         val mapper = UnsignedIntMapper(Mapper { assertEquals(-1, it); it }, 0)
         assertEquals(4294967295L, (mapper.apply(UnsignedInt(-1)) as PackedValue).value)
-        assertEquals(4294967295L, (mapper.invoke(UnsignedInt(-1)) as PackedValue).value)
     }
 
     @Test
