@@ -16,7 +16,7 @@ import kotlin.system.exitProcess
 
 /**
  * Not a test: the launcher's start. Runs MainActivity under Robolectric on a few installed apps and
- * prints what the running app holds and its settings screen; with a server URL, user and password (arguments, or the
+ * prints what the running app holds and its settings screen; with a server URL, user and password (the system
  * properties server, user, password) it signs in, pulls, pushes a change and signs out.
  * Run: mvn -q test-compile exec:java -Dserver=http://localhost:5232 -Duser=alice -Dpassword=secret
  */
