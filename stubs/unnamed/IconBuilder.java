@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's ImageVector.Builder (its defaults constructor: mask bits 32 and 64
-// leave the tint unspecified and its blend mode SrcIn): collects paths, then builds the icon.
+// Stand-in for Compose ui's ImageVector.Builder (its defaults constructor: mask bit 32 leaves the tint
+// unspecified): collects paths, then builds the icon.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ public class IconBuilder {
     final String name;
     final float width, height, viewportWidth, viewportHeight;
     final long tint;
-    final int tintBlendMode;
     final boolean autoMirror;
     final List<VectorIcon.Path> paths = new ArrayList<>();
 
@@ -20,12 +19,11 @@ public class IconBuilder {
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
         this.tint = (mask & 32) != 0 ? 16L : tint;
-        this.tintBlendMode = (mask & 64) != 0 ? 5 : tintBlendMode;
         this.autoMirror = autoMirror;
     }
 
     public static void addPath(IconBuilder builder, List<? extends PathSegment> nodes, SolidFill fill) {
-        builder.paths.add(new VectorIcon.Path(List.copyOf(nodes), fill));
+        builder.paths.add(new VectorIcon.Path(List.copyOf(nodes)));
     }
 
     public VectorIcon build() {

@@ -6,11 +6,9 @@ import java.util.Map;
 public final class ResultNode {
     public final ResultSource source;
     public final Map<?, ?> values;
-    public final ResultOptions options;
 
     public ResultNode(ResultSource source, Map<?, ?> values, ResultOptions options) {
         this.source = source;
         this.values = values;
-        this.options = options;
     }
 }

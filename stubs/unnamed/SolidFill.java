@@ -1,10 +1,6 @@
-// Stand-in for Compose ui's SolidColor brush: one packed colour.
+// Stand-in for Compose ui's SolidColor brush (its colour is not drawn).
 package unnamed;
 
 public class SolidFill {
-    public final long color;
-
-    public SolidFill(long color) {
-        this.color = color;
-    }
+    public SolidFill(long color) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's ImageVector: a named vector icon, its sizes and its filled paths
+// Stand-in for Compose ui's ImageVector: a named vector icon, its sizes and its paths
 // (each path's nodes, which print in SVG path syntax). Nothing is drawn.
 package unnamed;
 
@@ -13,11 +13,9 @@ public class VectorIcon {
 
     public static final class Path {
         public final List<PathSegment> nodes;
-        public final SolidFill fill;
 
-        Path(List<PathSegment> nodes, SolidFill fill) {
+        Path(List<PathSegment> nodes) {
             this.nodes = nodes;
-            this.fill = fill;
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' thread-context update and restore (hands on to the real kotlinx code) and Compose
-// foundation's Modifier.background (g: the colour and shape a node keeps; nothing is drawn).
+// foundation's Modifier.background (g: the shape a node keeps; nothing is drawn).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,15 +13,13 @@ public final class bh {
     }
 
     public static qx0 g(qx0 modifier, long color, Object shape) {
-        return modifier.c(new Background(color, shape));
+        return modifier.c(new Background(shape));
     }
 
     public static final class Background implements qx0 {
-        public final long color;
         public final Object shape;
 
-        Background(long color, Object shape) {
-            this.color = color;
+        Background(Object shape) {
             this.shape = shape;
         }
     }

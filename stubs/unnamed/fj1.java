@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class fj1 extends hc0 {
-    public final int after;
-
     public fj1(Object wrapped, int after) {
         super(wrapped);
-        this.after = after;
     }
 }

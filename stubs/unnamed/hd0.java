@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class hd0 implements qx0 {
-    public final float scaleX, scaleY, alpha, shadowElevation;
-    public final long transformOrigin, ambientShadowColor, spotShadowColor;
+    public final float alpha, shadowElevation;
+    public final long ambientShadowColor, spotShadowColor;
     public final tr1 shape;
     public final boolean clip;
 
@@ -12,11 +12,8 @@ public final class hd0 implements qx0 {
             float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, tr1 shape,
             boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int blendMode,
             Object colorFilter, Object marker) {
-        this.scaleX = scaleX;
-        this.scaleY = scaleY;
         this.alpha = alpha;
         this.shadowElevation = shadowElevation;
-        this.transformOrigin = transformOrigin;
         this.shape = shape;
         this.clip = clip;
         this.ambientShadowColor = ambientShadowColor;

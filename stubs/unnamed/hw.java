@@ -29,14 +29,10 @@ public final class hw {
 
     /** A draw modifier: the block would draw the content and more (nothing is drawn here). */
     public static qx0 s(qx0 modifier, hb0 onDraw) {
-        return modifier.c(new DrawElement(onDraw));
+        return modifier.c(new DrawElement());
     }
 
     public static final class DrawElement implements qx0 {
-        public final hb0 onDraw;
-
-        DrawElement(hb0 onDraw) {
-            this.onDraw = onDraw;
-        }
+        DrawElement() {}
     }
 }

@@ -3,15 +3,11 @@
 package unnamed;
 
 public final class kk1 implements jk1 {
-    public final float radius;
+    private kk1() {}
 
-    private kk1(float radius) {
-        this.radius = radius;
-    }
-
-    public static final kk1 a = new kk1(-1f);
+    public static final kk1 a = new kk1();
 
     public static jk1 a(float radius) {
-        return new kk1(radius);
+        return new kk1();
     }
 }

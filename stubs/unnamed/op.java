@@ -9,13 +9,11 @@ import kotlin.jvm.functions.Function3;
 public final class op implements lb0, mb0 {
     public final int key;
     public Object block;
-    public final boolean tracked;
     private rg1 scope;
 
     public op(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     public void update(Object block) {

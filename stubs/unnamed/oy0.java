@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class oy0 implements pw0 {
-    public final w70 policy;
-
-    public oy0(w70 policy) {
-        this.policy = policy;
-    }
+    public oy0(w70 policy) {}
 }

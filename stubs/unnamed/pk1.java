@@ -5,6 +5,6 @@ public final class pk1 {
     private pk1() {}
 
     public static qk1 a(rd arrangement, mg alignment, cc0 composer, int changed) {
-        return new qk1(arrangement, alignment);
+        return new qk1(alignment);
     }
 }

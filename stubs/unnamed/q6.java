@@ -5,17 +5,13 @@ import kotlin.Unit;
 
 public final class q6 implements hb0 {
     public final rv animation;
-    public final s41 offsetMapping;
     public final a22 value;
     public final vr0 state;
-    public final ku1 brush;
 
     public q6(rv animation, s41 offsetMapping, a22 value, vr0 state, ku1 brush) {
         this.animation = animation;
-        this.offsetMapping = offsetMapping;
         this.value = value;
         this.state = state;
-        this.brush = brush;
     }
 
     @Override

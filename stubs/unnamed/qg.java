@@ -1,10 +1,6 @@
-// Stand-in for a Compose ui modifier element that hands a callback to its node.
+// Stand-in for a Compose ui modifier element that hands a callback to its node (no node here runs it).
 package unnamed;
 
 public final class qg implements qx0 {
-    public final hb0 callback;
-
-    public qg(hb0 callback) {
-        this.callback = callback;
-    }
+    public qg(hb0 callback) {}
 }

@@ -1,12 +1,6 @@
-// Stand-in for Compose foundation's LayoutWeightElement (weight, fill).
+// Stand-in for Compose foundation's LayoutWeightElement (the plain tree lays nothing out, so weight and fill are not kept).
 package unnamed;
 
 public final class qp0 implements qx0 {
-    public final float weight;
-    public final boolean fill;
-
-    public qp0(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
-    }
+    public qp0(float weight, boolean fill) {}
 }

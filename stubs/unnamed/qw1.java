@@ -1,10 +1,6 @@
-// Stand-in for Compose ui's SubcomposeLayoutState with its slot reuse policy.
+// Stand-in for Compose ui's SubcomposeLayoutState (its slot reuse policy is not kept).
 package unnamed;
 
 public final class qw1 {
-    public final mj0 slotReusePolicy;
-
-    public qw1(mj0 slotReusePolicy) {
-        this.slotReusePolicy = slotReusePolicy;
-    }
+    public qw1(mj0 slotReusePolicy) {}
 }

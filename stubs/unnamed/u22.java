@@ -1,12 +1,8 @@
-// Stand-in for Compose ui's TextRange under its shrunk name: the packed range; c tells whether it is collapsed.
+// Stand-in for Compose ui's TextRange under its shrunk name: c tells whether a packed range is collapsed.
 package unnamed;
 
 public final class u22 {
-    public final long packed;
-
-    public u22(long packed) {
-        this.packed = packed;
-    }
+    public u22(long packed) {}
 
     public static boolean c(long packed) {
         return TextRanges.isCollapsed(packed);

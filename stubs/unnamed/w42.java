@@ -3,16 +3,12 @@
 package unnamed;
 
 public final class w42 {
-    public final y42 transition;
-    public final kb vector;
     public final z52 converter;
     public Object value, target;
     public h60 spec;
 
     public w42(y42 transition, Object initial, kb vector, z52 converter) {
-        this.transition = transition;
         this.value = this.target = initial;
-        this.vector = vector;
         this.converter = converter;
     }
 

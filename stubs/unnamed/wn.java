@@ -5,6 +5,6 @@ public final class wn {
     private wn() {}
 
     public static yn a(rd arrangement, lg alignment, cc0 composer, int changed) {
-        return new yn(arrangement, alignment);
+        return new yn(alignment);
     }
 }

@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class x32 implements qx0 {
     public final boolean value;
-    public final vj1 role;
     public final hb0 onValueChange;
 
     public x32(boolean value, vj1 role, hb0 onValueChange) {
         this.value = value;
-        this.role = role;
         this.onValueChange = onValueChange;
     }
 

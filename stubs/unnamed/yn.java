@@ -1,12 +1,10 @@
-// Stand-in for Compose foundation's ColumnMeasurePolicy: the arrangement and alignment a column node keeps.
+// Stand-in for Compose foundation's ColumnMeasurePolicy: the alignment a column node keeps.
 package unnamed;
 
 public final class yn implements pw0 {
-    public final rd arrangement;
     public final lg alignment;
 
-    yn(rd arrangement, lg alignment) {
-        this.arrangement = arrangement;
+    yn(lg alignment) {
         this.alignment = alignment;
     }
 }

@@ -5,11 +5,9 @@ package unnamed;
 import kotlin.Unit;
 
 public final class z42 implements hb0 {
-    public final y42 transition;
     public final int kind;
 
     public z42(y42 transition, int kind) {
-        this.transition = transition;
         this.kind = kind;
     }
 

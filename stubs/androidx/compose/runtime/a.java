@@ -7,16 +7,9 @@ import unnamed.yt1;
 
 public final class a {
     public final cc0 composer;
-    public final long compoundHashKey;
-    public final boolean collectingParameterInformation, collectingSourceInformation;
-    public final Object observerHolder;
     public final yt1 f = new yt1(null);
 
     public a(cc0 composer, long compoundHashKey, boolean collectingParameterInformation, boolean collectingSourceInformation, Object observerHolder) {
         this.composer = composer;
-        this.compoundHashKey = compoundHashKey;
-        this.collectingParameterInformation = collectingParameterInformation;
-        this.collectingSourceInformation = collectingSourceInformation;
-        this.observerHolder = observerHolder;
     }
 }
