@@ -1,7 +1,7 @@
-// Stand-in for Compose's RememberObserverHolder: the remembered value it wraps.
+// Stand-in for Compose's RememberObserverHolder: the remembered value it wraps (hc0, its shrunk name, is one).
 package unnamed;
 
-public final class Marker {
+public class Marker {
     public final Object value;
 
     public Marker(Object value) { this.value = value; }

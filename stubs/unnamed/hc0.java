@@ -1,10 +1,10 @@
-// Stand-in for the Compose runtime's RememberObserverHolder: the slot wrapper of a remembered object a.
+// Stand-in for the Compose runtime's RememberObserverHolder under its shrunk name: a Marker, its wrapped object read as a.
 package unnamed;
 
-public class hc0 {
-    public final Object a;
-
+public class hc0 extends Marker {
     public hc0(Object wrapped) {
-        this.a = wrapped;
+        super(wrapped);
     }
+
+    public Object getA() { return value; }
 }
