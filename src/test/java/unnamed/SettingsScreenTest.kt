@@ -33,10 +33,10 @@ class SettingsScreenTest {
 
     @Test
     fun settingsScreenShowsItsPartsLogsOutAndFollowsPreferences() {
-        Database(app).save(SyncCredentials("http://localhost:5232", "alice", "secret"))
+        Database(app).save(SyncCredentials("http://localhost:1", "alice", "secret"))
         val activity = start()
         val screen = activity.settings
-        listOf("Settings", "Launcher", "alice", "http://localhost:5232", "Profiles", "No profile", "Manage profiles", "Appearance",
+        listOf("Settings", "Launcher", "alice", "http://localhost:1", "Profiles", "No profile", "Manage profiles", "Appearance",
             "Automatic sync", "Context menu", "Support").forEach { assertTrue(it, screen.findByText(it) != null) }
         // Log out asks first; its confirmation clears the session and the header offers the connection.
         screen.click("Log out")
