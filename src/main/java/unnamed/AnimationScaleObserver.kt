@@ -1,6 +1,6 @@
 /*
  * Registers the content observer for the given uri, then rereads the global
- * animator_duration_scale on each ObserverLoop step and emits it until the loop ends.
+ * animator_duration_scale on each change the channel delivers and emits it until the loop ends.
  */
 package unnamed
 

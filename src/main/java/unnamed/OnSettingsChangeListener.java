@@ -1,5 +1,5 @@
 /*
- * Callback that receives a settings event and the sink for its output.
+ * A LifecycleEventObserver: receives the lifecycle owner and the event it reports.
  */
 package unnamed;
 

@@ -64,7 +64,7 @@ public final class PollingTask implements ak, FutureResolver {
                 ((Executor) obj2).execute(new Runner(atomicBoolean, completer, config, 4));
                 // Returns a fixed label string for kind 0.
                 return "setForegroundAsync";
-            // Every kind other than 0 takes a wa0 payload and returns e72.a instead of a label.
+            // Every kind other than 0 takes a wa0 payload and returns Unit instead of a label.
             default:
                 wa0 complete = (wa0) obj;
                 AtomicBoolean atomicBoolean2 = new AtomicBoolean(false);

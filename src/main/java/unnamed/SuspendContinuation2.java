@@ -1,6 +1,6 @@
 /*
- * Holds the state for a suspending call to suspendFor. Resuming stores the input, sets the top bit
- * of label while keeping its other bits, and calls suspendFor again with zero and this
+ * Holds the state for a suspending call to withTimeoutOrNull. Resuming stores the input, sets the top bit
+ * of label while keeping its other bits, and calls withTimeoutOrNull again with zero and this
  * continuation.
  */
 package unnamed;

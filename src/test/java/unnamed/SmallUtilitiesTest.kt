@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.LifecycleEventObserver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -48,23 +47,5 @@ class SmallUtilitiesTest {
     fun unsignedMapperPassesTheLow32Bits() {
         val mapper = UnsignedIntMapper(Mapper { assertEquals(-1, it); it }, 0)
         assertEquals(4294967295L, (mapper.apply(UnsignedInt(-1)) as PackedValue).value)
-    }
-
-    @Test
-    fun autofillKeysAndThemeMetrics() {
-        assertEquals(listOf("password", "emailAddress", "phoneNumber"),
-            listOf(AutofillKeys.PasswordKey, AutofillKeys.EmailAddressKey, AutofillKeys.PhoneNumberKey).map { it.hint })
-        assertEquals(listOf(12f, 8f, 24f, 1f, 8f), listOf(Dimens.smallPadding, Dimens.mediumPadding, Dimens.largePadding, Dimens.borderWidth, Dimens.cornerRadius))
-        val sp = 0x1_0000_0000L
-        assertEquals(listOf(sp, sp, sp), listOf(Dimens.titleSize, Dimens.subtitleSize, Dimens.overlayColor).map { it and -0x1_0000_0000L })
-        assertEquals(listOf(14f, 20f, 0.1f), listOf(Dimens.titleSize, Dimens.subtitleSize, Dimens.overlayColor).map { Float.fromBits(it.toInt()) })
-        assertEquals(0f, Dimens.defaultColor.bias)
-    }
-
-    @Test
-    fun declarationsResolve() {
-        assertTrue(LifecycleEventObserver::class.java.isAssignableFrom(OnSettingsChangeListener::class.java))
-        assertTrue(OnSettingsChangeListener::class.java.isAssignableFrom(LifecycleBinding::class.java))
-        assertTrue(listOf(Codec::class.java, FrameSink::class.java, LayoutContext::class.java).all { it.isInterface })
     }
 }

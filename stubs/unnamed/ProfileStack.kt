@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Navigation's back stack behind DispatchTask cases 20 and 21.
 /*
  * A back stack of profiles. The store keeps the stacked profiles under a lock; removing a profile
  * drops it and everything stacked after it (DispatchTask case 20). ProfileHistory is what a back

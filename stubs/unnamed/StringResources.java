@@ -1,3 +1,4 @@
+// Stand-in for Compose ui's stringResource.
 /*
  * Reads string resources during composition, from the context the host provides as LocalContext.
  */

@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime's rememberComposableLambda.
 /*
  * Remembers a composable lambda per call site: the first composition stores an op for the block, and
  * later ones hand the same op the current block, so callers that compare it see no change.
