@@ -1,8 +1,8 @@
 /*
  * The launcher's home and launcher activity. It creates the view model, which sets everything
  * going: the app list, the saved session, the start-up pull and the start-up progress, then composes
- * the settings screen (kept in settings). Back from the screen finishes the activity; there is no
- * server sign-in screen to go to. The view model lives until the activity finishes.
+ * the settings screen (kept in settings). Back from the screen finishes the activity; its "Connect to
+ * server" opens the sign-in form in its place. The view model lives until the activity finishes.
  */
 package unnamed;
 
@@ -23,9 +23,22 @@ public final class MainActivity extends Activity {
             finish();
             return Unit.INSTANCE;
         };
-        wa0 onNavigate = () -> Unit.INSTANCE;
+        b01 signIn = new yt1(false);
+        wa0 onNavigate = () -> {
+            signIn.setValue(true);
+            return Unit.INSTANCE;
+        };
+        wa0 onClose = () -> {
+            signIn.setValue(false);
+            return Unit.INSTANCE;
+        };
         settings = Composition.compose(this, (composer, changed) -> {
-            SettingsComposables.settingsContent(viewModel, onBack, onNavigate, (cc0) composer, 0);
+            cc0 c = (cc0) composer;
+            boolean form = (Boolean) signIn.getValue();
+            c.startReplaceGroup(form ? 1 : 2);
+            if (form) SignInForm.content(viewModel, onClose, c);
+            else SettingsComposables.settingsContent(viewModel, onBack, onNavigate, c, 0);
+            c.end(false);
             return Unit.INSTANCE;
         });
     }

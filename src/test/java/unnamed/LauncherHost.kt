@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Looper.getMainLooper
 import android.os.UserHandle
 import android.os.UserManager
 import java.net.ServerSocket
@@ -17,7 +18,7 @@ import kotlin.system.exitProcess
 /**
  * Not a test: the launcher's start. Runs MainActivity under Robolectric on a few installed apps and
  * prints what the running app holds and its settings screen; with a server URL, user and password (the system
- * properties server, user, password) it signs in, pulls, pushes a change and signs out.
+ * properties server, user, password) it signs in through the settings screen's sign-in form, pulls, pushes a change and signs out.
  * Run: mvn -q test-compile exec:java -Dserver=http://localhost:5232 -Duser=alice -Dpassword=secret
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,8 +67,15 @@ class LauncherHost {
         println("The settings screen:\n${activity.settings}")
 
         val server = System.getProperty("server") ?: return
-        runBlocking { model.login(System.getProperty("user") ?: "", System.getProperty("password") ?: "", server) }
-        println("Signed in: ${state()}, message ${model.loginMessage.value}")
+        val screen = activity.settings
+        screen.click("Connect to server")
+        mapOf("Server" to server, "User name" to System.getProperty("user"), "Password" to System.getProperty("password"))
+            .forEach { (label, value) -> screen.findByText(label).parent.onValueChange!!.invoke(value ?: "") }
+        println("The sign-in form:\n$screen")
+        screen.click("Sign in")
+        do shadowOf(getMainLooper()).idle() while (model.loginInProgress.value)
+        println("Signed in through the form: ${state()}, message ${model.loginMessage.value}; the screen's header: " +
+            screen.findByText("Log out")?.parent?.parent?.children?.filter { it.kind == "Text" }?.take(2)?.map { it.text })
         awaitSync(model)
         println("Pulled: ${state()}")
         model.saveIconOffset("date", IconOffset(5f, 6f))

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Looper.getMainLooper
+import java.net.ServerSocket
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The settings screen as MainActivity composes it, on preferences set first. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +55,28 @@ class SettingsScreenTest {
         assertEquals(listOf("Light", "3/8"), listOf(screen.summary("Theme"), screen.summary("Apps on home screen")))
         screen.findByText("Back").click()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun connectToServerOpensTheSignInFormThatSignsInOrShowsTheMessage() = RadicaleServer().use { server ->
+        val activity = start()
+        val screen = activity.settings
+        fun signIn(url: String) {
+            screen.click("Connect to server")
+            mapOf("Server" to url, "User name" to "alice", "Password" to "secret")
+                .forEach { (label, value) -> screen.findByText(label).parent.onValueChange!!.invoke(value) }
+            screen.click("Sign in")
+            do shadowOf(getMainLooper()).idle() while (activity.viewModel.loginInProgress.value)
+        }
+        signIn(server.url)
+        assertNull(screen.findByText("Sign in"))
+        assertTrue(screen.findByText("alice") != null)
+        assertEquals(SyncCredentials(server.url, "alice", "secret"), Database(app).load())
+        awaitSync(activity.viewModel)
+        activity.viewModel.logout()
+        signIn(ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" })
+        assertTrue(screen.findByText("Sign in") != null)
+        assertTrue(screen.toString().contains("Failed to connect"))
     }
 
     @Test
