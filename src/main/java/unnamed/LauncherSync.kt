@@ -15,9 +15,11 @@ import android.util.Log
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -492,6 +494,8 @@ class LauncherSync {
                     }
                     flow.value = StatusDone
                 } catch (e: Exception) {
+                    // A pull cancelled by a newer one or by sign-out leaves the status to them.
+                    coroutineContext.ensureActive()
                     Log.w("LauncherSync", "launcher sync failed", e)
                     flow.value = StatusError(ErrorMessages.describe(e, R.string.sync_failed))
                 }

@@ -13,6 +13,7 @@ import android.os.Process
 import android.os.UserHandle
 import android.os.UserManager
 import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -219,16 +220,19 @@ class LauncherViewModelTest {
     }
 
     @Test
-    fun signingOutForgetsTheCredentialsAndSendsNothing() = MockWebServer().use { server ->
+    fun signingOutForgetsTheCredentialsStopsTheRunningPullAndSendsNothing() = MockWebServer().use { server ->
+        val held = CountDownLatch(1)
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500).also { held.await() }
         }
         Database(context).save(SyncCredentials(server.url("/").toString(), "alice", "secret"))
-        val model = startLauncher()
+        val model = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        server.takeRequest()
         assertEquals(SignedIn, model.repository.sessionState.value)
         val sent = server.requestCount
         model.logout()
-        shadowOf(getMainLooper()).idle()
+        held.countDown()
+        do shadowOf(getMainLooper()).idle() while (!(model.repository.syncJob as Job).isCompleted)
         assertNull(Database(context).load())
         assertNull(model.loginSession.value)
         assertNull(model.profileNameState.value)
