@@ -119,7 +119,7 @@ class CalDavClient(
   </D:prop>
 </C:calendar-query>"""
             }
-            sendReport(url, body, "0")
+            sendReport(url, body, "1")
                 .mapNotNull { resp ->
                     val data = resp.props[if (collectionType == CollectionType.ADDRESSBOOK) "address-data" else "calendar-data"]
                     if (data.isNullOrBlank()) null else RemoteObject(resp.href, resp.props["getetag"] ?: "", data)

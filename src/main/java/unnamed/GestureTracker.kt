@@ -56,8 +56,8 @@ suspend fun trackGesture(
             val dx = lastPos.x - startPos.x
             val dy = lastPos.y - startPos.y
             if (hypot(dx, dy) > swipeThreshold) {
-                // A dy below zero selects onSwipeLeft, and any other dy selects onSwipeRight.
-                result = if (dy < 0) onSwipeLeft else onSwipeRight
+                // A dx below zero selects onSwipeLeft, and any other dx selects onSwipeRight.
+                result = if (dx < 0) onSwipeLeft else onSwipeRight
                 break
             }
             if (newLimit <= 0L) {

@@ -370,9 +370,10 @@ class LauncherSync {
                 val info = itemMap.get(item.key)!!
                 Casts.requireNull(info)
                 val offset = sumOffset(offsets, item)
-                // Each trailing item starts one item length before 0, then moves forward by the
-                // running total.
-                item.position(0 - (item.mainAxisSize + item.spacing) + offset, layoutWidth, layoutHeight)
+                // Each trailing item starts one item length before the end of the last item, then
+                // moves forward by the running total.
+                val end = (lastItem.offsetAt(0) and 0xffffffffL).toInt() + lastItem.mainAxisSize + lastItem.spacing
+                item.position(end - (item.mainAxisSize + item.spacing) + offset, layoutWidth, layoutHeight)
                 if (animate) {
                     placeItem(item, true)
                     throw NullPointerException()

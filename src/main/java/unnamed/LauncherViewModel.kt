@@ -18,8 +18,10 @@ import java.text.Normalizer
 import java.util.ArrayList
 import java.util.Objects
 import java.util.regex.Pattern
+import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -133,18 +135,21 @@ class LauncherViewModel(app: Application) : BaseViewModel(app), ContextHolder {
 
     /**
      * Sets the in-progress flag and clears any old error. It then stores the trimmed credentials,
-     * runs a BackgroundTask on IoDispatcher, publishes the loaded session and refreshes. Any
-     * Exception is logged and shown as a login_failed message, and finally always clears the flag.
+     * runs a BackgroundTask on IoDispatcher with them, publishes the loaded session and refreshes.
+     * Any Exception but a cancellation is logged and shown as a login_failed message, and finally
+     * always clears the flag.
      */
     suspend fun login(user: String, password: String, server: String) {
         loginInProgress.update(null, true)
         loginError.post(null)
         try {
             saveCredentials(context, user.trim(), password.trim(), server)
-            runOn(IoDispatcher, BackgroundTask(user, password, server, null, 13))
+            runOn(IoDispatcher, BackgroundTask(user.trim(), password.trim(), server, null, 13))
             loggedIn.post(loadSession(context))
             repository.refresh()
         } catch (e: Exception) {
+            // A cancelled sign-in stops as cancelled, not as a failed one.
+            coroutineContext.ensureActive()
             Log.w("SecretaryLauncher", "login failed", e)
             loginError.update(null, errorMessage(e, R.string.login_failed))
         } finally {

@@ -49,6 +49,18 @@ class CalDavClientTest {
     }
 
     @Test
+    fun theQueryReportCoversTheCollectionsMembers() {
+        web.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(207).setBody(
+                "<D:multistatus xmlns:D=\"DAV:\" xmlns:C=\"urn:ietf:params:xml:ns:caldav\">" +
+                    (if (request.getHeader("Depth") == "1") response("/cal/a.ics", "<D:getetag>\"a\"</D:getetag><C:calendar-data>data</C:calendar-data>") else "") +
+                    "</D:multistatus>"
+            )
+        }
+        assertEquals(listOf(RemoteObject("/cal/a.ics", "\"a\"", "data")), runBlocking { client.queryObjects("/cal/") })
+    }
+
+    @Test
     fun aPutRefusedWith412IsRetriedOnceWithTheFreshEtag() {
         val ics = "text/calendar".toMediaType()
         web.enqueue(MockResponse().setResponseCode(412))

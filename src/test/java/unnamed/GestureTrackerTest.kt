@@ -44,8 +44,8 @@ class GestureTrackerTest {
             advanceTimeBy(350)
             assertTrue(fired.isEmpty())
         })
-        assertEquals(listOf("left"), gesture { source, _ -> source.offer(batch(x = 10f, y = -60f)) })
-        assertEquals(listOf("right"), gesture { source, _ -> source.offer(batch(y = 60f)) })
+        assertEquals(listOf("left"), gesture { source, _ -> source.offer(batch(x = -60f, y = 10f)) })
+        assertEquals(listOf("right"), gesture { source, _ -> source.offer(batch(x = 60f, y = -10f)) })
         assertEquals(listOf<String>(), gesture { source, _ -> source.offer(batch(id = 2, pressed = false)) })
     }
 

@@ -208,6 +208,19 @@ class LauncherViewModelTest {
     }
 
     @Test
+    fun theSignInCheckUsesTheTrimmedCredentials() = MockWebServer().use { server ->
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.getHeader("Authorization") == "Basic YWxpY2U6c2VjcmV0") MockResponse().setResponseCode(207).setBody("<D:multistatus xmlns:D=\"DAV:\"/>")
+                else MockResponse().setResponseCode(401)
+        }
+        val model = startLauncher()
+        runBlocking { model.login("alice ", " secret", server.url("/").toString()) }
+        assertNull(model.loginError.value)
+        awaitSync(model)
+    }
+
+    @Test
     fun aServerThatCannotBeReachedGivesTheErrorsText() {
         val model = startLauncher()
         val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
