@@ -68,9 +68,7 @@ class LauncherHost {
 
         val server = System.getProperty("server") ?: return
         val screen = activity.settings
-        screen.click("Connect to server")
-        mapOf("Server" to server, "User name" to System.getProperty("user"), "Password" to System.getProperty("password"))
-            .forEach { (label, value) -> screen.findByText(label).parent.onValueChange!!.invoke(value ?: "") }
+        screen.fillSignInForm(server, System.getProperty("user") ?: "", System.getProperty("password") ?: "")
         println("The sign-in form:\n$screen")
         screen.click("Sign in")
         do shadowOf(getMainLooper()).idle() while (model.loginInProgress.value)

@@ -74,6 +74,13 @@ fun startActivity(): MainActivity {
     return activity
 }
 
+/** Opens the settings screen's sign-in form and types the server, user name and password into it. */
+fun Composition.fillSignInForm(server: String, user: String, password: String) {
+    click("Connect to server")
+    mapOf("Server" to server, "User name" to user, "Password" to password)
+        .forEach { (label, value) -> findByText(label).parent.onValueChange!!.invoke(value) }
+}
+
 /** Runs the main looper until the last pull or push is over. */
 fun awaitSync(model: LauncherViewModel) {
     do shadowOf(getMainLooper()).idle() while ((model.repository.syncJob as Job).isActive || model.syncProgress.value == StatusBusy)

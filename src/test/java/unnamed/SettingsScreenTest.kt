@@ -62,9 +62,7 @@ class SettingsScreenTest {
         val activity = start()
         val screen = activity.settings
         fun signIn(url: String) {
-            screen.click("Connect to server")
-            mapOf("Server" to url, "User name" to "alice", "Password" to "secret")
-                .forEach { (label, value) -> screen.findByText(label).parent.onValueChange!!.invoke(value) }
+            screen.fillSignInForm(url, "alice", "secret")
             screen.click("Sign in")
             do shadowOf(getMainLooper()).idle() while (activity.viewModel.loginInProgress.value)
         }
