@@ -110,7 +110,7 @@ public final class ComposableLambdaGroup implements mb0 {
                 // the first pass.
                 Object rememberedFactory = composer.K();
                 if (rememberedFactory == emptySlot) {
-                    a9 itemProvider = new a9(itemProviderState, 6);
+                    DismissAction itemProvider = new DismissAction(itemProviderState, 6);
                     rememberedFactory = new cq0(saveableStateHolder, itemProvider);
                     composer.e0(rememberedFactory);
                 }
@@ -226,7 +226,7 @@ public final class ComposableLambdaGroup implements mb0 {
                 boolean policyChanged = composer.f(itemContentFactory) | composer.f(measurePolicy);
                 Object rememberedPolicy = composer.K();
                 if (policyChanged || rememberedPolicy == emptySlot) {
-                    rememberedPolicy = new z4(12, itemContentFactory, measurePolicy);
+                    rememberedPolicy = new ConfirmDialogButton(12, itemContentFactory, measurePolicy);
                     composer.e0(rememberedPolicy);
                 }
                 // Emits the layout from the subcompose state, the possibly extended modifier and
@@ -426,7 +426,7 @@ public final class ComposableLambdaGroup implements mb0 {
                     // intervalMenuExpanded object from the first pass.
                     Object openMenu = composer.K();
                     if (openMenu == emptySlot) {
-                        openMenu = new a9(intervalMenuExpanded, 11);
+                        openMenu = new DismissAction(intervalMenuExpanded, 11);
                         composer.e0(openMenu);
                     }
                     qx0 clickableRow = hd2.p(clippedRow, false, null, (wa0) openMenu, 15);
@@ -470,19 +470,19 @@ public final class ComposableLambdaGroup implements mb0 {
                     // every pass.
                     ni0.h(wl0.A(R.string.settings_auto_sync, composer),
                             SettingsUiHelpers.formatSyncInterval(((Number) syncInterval.getValue()).intValue(), composer),
-                            clickableRow, scheduleIcon, 0L, ue2.h, composer, 196608, 16);
+                            clickableRow, scheduleIcon, 0L, FixedLambdas.autoSyncTrailing, composer, 196608, 16);
                     // The dropdown's open flag is read straight from intervalMenuExpanded. Its
                     // dismiss handler, like the open handler, is created once without keys.
                     boolean menuExpanded = (Boolean) intervalMenuExpanded.getValue();
                     Object closeMenu = composer.K();
                     if (closeMenu == emptySlot) {
-                        closeMenu = new a9(intervalMenuExpanded, 12);
+                        closeMenu = new DismissAction(intervalMenuExpanded, 12);
                         composer.e0(closeMenu);
                     }
                     // The dropdown's content lambda, wrapped by hw.M, is built from context,
                     // syncInterval and intervalMenuExpanded; its width uses fraction 0.6.
                     b7.a(menuExpanded, (wa0) closeMenu, vs1.b(emptyModifier, 0.6f), 0L, null, null, null, 0L, 0.0f,
-                            hw.M(685925843, new df1(context, syncInterval, intervalMenuExpanded, 3), composer),
+                            hw.M(685925843, new SyncIntervalMenuItems(context, syncInterval, intervalMenuExpanded, 3), composer),
                             composer, 432, 2040);
                     // Closes the box; the following row is its sibling inside the outer column.
                     composer.p(true);
@@ -494,7 +494,7 @@ public final class ComposableLambdaGroup implements mb0 {
                     boolean contextChanged = composer.h(context);
                     Object rememberedToggle = composer.K();
                     if (contextChanged || rememberedToggle == emptySlot) {
-                        rememberedToggle = new do1(context, wifiOnly, 4);
+                        rememberedToggle = new WifiOnlyToggle(context, wifiOnly, 4);
                         composer.e0(rememberedToggle);
                     }
                     hb0 onToggle = (hb0) rememberedToggle;
@@ -572,9 +572,9 @@ public final class ComposableLambdaGroup implements mb0 {
                     boolean supportChanged = composer.h(uriHandler) | composer.f(supportUrl);
                     Object openSupport = composer.K();
                     // The support click is rebuilt when uriHandler changes under h or supportUrl
-                    // under f. co1 gets 1 here and 0 for the repository link.
+                    // under f. OpenLinkAction gets 1 here and 0 for the repository link.
                     if (supportChanged || openSupport == emptySlot) {
-                        openSupport = new co1(uriHandler, supportUrl, 1);
+                        openSupport = new OpenLinkAction(uriHandler, supportUrl, 1);
                         composer.e0(openSupport);
                     }
                     qx0 supportRow = yk.E(hd2.p(fullWidth, false, null, (wa0) openSupport, 15), 16.0f);
@@ -672,7 +672,7 @@ public final class ComposableLambdaGroup implements mb0 {
                     boolean repositoryChanged = composer.h(uriHandler) | composer.f(repositoryUrl);
                     Object openRepository = composer.K();
                     if (repositoryChanged || openRepository == emptySlot) {
-                        openRepository = new co1(uriHandler, repositoryUrl, 0);
+                        openRepository = new OpenLinkAction(uriHandler, repositoryUrl, 0);
                         composer.e0(openRepository);
                     }
                     k22.b(repositoryLink, hd2.p(emptyModifier, false, null, (wa0) openRepository, 15),
@@ -698,25 +698,25 @@ public final class ComposableLambdaGroup implements mb0 {
                 if (composer.N(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : alwaysFalse)) {
                     // A header item always comes first, then one item per entry in list order; an
                     // empty list yields only the header.
-                    op headerContent = hw.M(1824166666, new lc(context, 5), composer);
+                    op headerContent = hw.M(1824166666, new ResultDialogText(context, 5), composer);
                     boolean controllerChanged = composer.h(controller);
                     Object headerClick = composer.K();
                     // The header click also captures menuExpanded but is keyed only on controller.
                     if (controllerChanged || headerClick == emptySlot) {
-                        headerClick = new fr1(controller, menuExpanded, 1);
+                        headerClick = new LeaveProfileAction(controller, menuExpanded, 1);
                         composer.e0(headerClick);
                     }
                     b7.b(headerContent, (wa0) headerClick, null, null, false, null, null, composer, 6, 508);
                     // Unchecked cast: an element that is not an AccountEntry throws
                     // ClassCastException when the loop reaches it.
                     for (AccountEntry accountEntry : (List<AccountEntry>) list) {
-                        op entryContent = hw.M(-951989140, new z4(26, accountEntry, context), composer);
+                        op entryContent = hw.M(-951989140, new ConfirmDialogButton(26, accountEntry, context), composer);
                         // Each entry's click captures controller, the entry and menuExpanded, and
                         // is rebuilt when controller or that entry compares unequal under h.
                         boolean entryChanged = composer.h(controller) | composer.h(accountEntry);
                         Object entryClick = composer.K();
                         if (entryChanged || entryClick == emptySlot) {
-                            entryClick = new hc(controller, accountEntry, menuExpanded, 14);
+                            entryClick = new SwitchProfileAction(controller, accountEntry, menuExpanded, 14);
                             composer.e0(entryClick);
                         }
                         b7.b(entryContent, (wa0) entryClick, null, null, false, null, null, composer, 6, 508);

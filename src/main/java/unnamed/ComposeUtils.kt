@@ -193,7 +193,7 @@ fun saveCrashReport(context: Context, json: String): String {
 
     // A daemon thread does not keep the process alive while it works on the context, file name and
     // JSON. That matters when this runs during a crash.
-    Thread(w8(context, fileName, json, 2)).apply {
+    Thread(CrashReportPublisher(context, fileName, json, 2)).apply {
         isDaemon = true
         start()
     }
@@ -203,7 +203,7 @@ fun saveCrashReport(context: Context, json: String): String {
 
 /**
  * Keeps at most ten files. A missing or unreadable directory makes listFiles return null, which
- * gives 0. Otherwise the files are ordered by an.z0 with u80(8), the first files.size - 10 from
+ * gives 0. Otherwise the files are ordered by an.z0 with CrashReportOrder(8), the first files.size - 10 from
  * an.A0 are deleted, and the count of successful deletions is returned. With 13 files, three are
  * candidates.
  */
@@ -211,7 +211,7 @@ fun pruneOldReports(dir: File): Int {
     val files = dir.listFiles()?.filter { it.isFile } ?: return 0
     if (files.size <= 10) return 0
 
-    return (an.A0(files.size - 10, an.z0(files, u80(8))) as List<File>)
+    return (an.A0(files.size - 10, an.z0(files, CrashReportOrder(8))) as List<File>)
         .count { it.delete() }
 }
 

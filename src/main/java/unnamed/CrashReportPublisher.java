@@ -13,13 +13,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
-public final class w8 implements Runnable {
+public final class CrashReportPublisher implements Runnable {
     public final Context context;
     public final String fileName;
     public final String json;
     public final int kind;
 
-    public w8(Context context, String fileName, String json, int kind) {
+    public CrashReportPublisher(Context context, String fileName, String json, int kind) {
         this.context = context;
         this.fileName = fileName;
         this.json = json;

@@ -9,14 +9,14 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-public final class df1 implements mb0 {
+public final class SyncIntervalMenuItems implements mb0 {
     static final int[] INTERVALS = {0, 15, 30, 60, 120, 360, 720, 1440};
 
     private final Context context;
     private final b01 interval;
     private final b01 expanded;
 
-    public df1(Context context, fv1 interval, b01 expanded, int tag) {
+    public SyncIntervalMenuItems(Context context, fv1 interval, b01 expanded, int tag) {
         this.context = context;
         this.interval = (b01) interval;
         this.expanded = expanded;

@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class fr1 implements wa0 {
+public final class LeaveProfileAction implements wa0 {
     private final NavigationController controller;
     private final b01 expanded;
 
-    public fr1(NavigationController controller, b01 expanded, int tag) {
+    public LeaveProfileAction(NavigationController controller, b01 expanded, int tag) {
         this.controller = controller;
         this.expanded = expanded;
     }

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class hc implements wa0 {
+public final class SwitchProfileAction implements wa0 {
     private final NavigationController controller;
     private final AccountEntry profile;
     private final b01 expanded;
 
-    public hc(NavigationController controller, AccountEntry profile, b01 expanded, int tag) {
+    public SwitchProfileAction(NavigationController controller, AccountEntry profile, b01 expanded, int tag) {
         this.controller = controller;
         this.profile = profile;
         this.expanded = expanded;

@@ -8,11 +8,11 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-public final class do1 implements hb0 {
+public final class WifiOnlyToggle implements hb0 {
     private final Context context;
     private final b01 wifiOnly;
 
-    public do1(Context context, b01 wifiOnly, int tag) {
+    public WifiOnlyToggle(Context context, b01 wifiOnly, int tag) {
         this.context = context;
         this.wifiOnly = wifiOnly;
     }

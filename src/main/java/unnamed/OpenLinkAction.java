@@ -5,11 +5,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class co1 implements wa0 {
+public final class OpenLinkAction implements wa0 {
     private final m9 uriHandler;
     private final String url;
 
-    public co1(m9 uriHandler, String url, int tag) {
+    public OpenLinkAction(m9 uriHandler, String url, int tag) {
         this.uriHandler = uriHandler;
         this.url = url;
     }

@@ -7,10 +7,10 @@ package unnamed;
 import java.io.File;
 import java.util.Comparator;
 
-public final class u80 implements Comparator<File> {
+public final class CrashReportOrder implements Comparator<File> {
     public final int kind;
 
-    public u80(int kind) {
+    public CrashReportOrder(int kind) {
         this.kind = kind;
     }
 
