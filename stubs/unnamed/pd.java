@@ -1,5 +1,4 @@
-// Stand-in for a shrunk holder: the Kotlin stdlib's outlined index check (p throws IndexOutOfBoundsException)
-// and, as an instance, the start alignment of Compose's Arrangement.spacedBy.
+// Stand-in for the start alignment of Compose's Arrangement.spacedBy under a shrunk name.
 package unnamed;
 
 public final class pd {
@@ -7,9 +6,5 @@ public final class pd {
 
     public pd(int tag) {
         this.tag = tag;
-    }
-
-    public static void p(String message) {
-        throw new IndexOutOfBoundsException(message);
     }
 }

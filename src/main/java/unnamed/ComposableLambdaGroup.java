@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import org.beowulf.secretary.launcher.R;
 
@@ -255,8 +256,8 @@ public final class ComposableLambdaGroup implements mb0 {
                     // The label text is produced by invoking the captured label with the composer,
                     // and it is checked for blankness before it is passed on.
                     String text = (String) label.g(composer, 0);
-                    if (yv1.t0(text)) {
-                        fj0.c("Label must not be blank");
+                    if (StringsKt.isBlank(text)) {
+                        throw new IllegalStateException("Label must not be blank");
                     }
                     itemDefaults.getClass();
                     // changedFlags << 9 & 0x1c00 moves flag bits 1 to 3 up to bits 10 to 12; flags

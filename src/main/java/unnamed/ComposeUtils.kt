@@ -110,11 +110,11 @@ fun drawLayer(kw: kw0, w: w70, offset: Long, hb: hb0) {
 }
 
 fun normalizeUrl(s: String): String =
-    yv1.F0(s).toString().let { t ->
-        var withScheme = if (fw1.i0(t, "http://", true) || fw1.i0(t, "https://", true)) t else "https://$t"
+    s.trim().let { t ->
+        var withScheme = if (t.startsWith("http://", true) || t.startsWith("https://", true)) t else "https://$t"
         // Strip every trailing slash
         while (withScheme.endsWith("/")) {
-            withScheme = yv1.n0(withScheme)
+            withScheme = withScheme.dropLast(1)
         }
         withScheme
     }
@@ -161,7 +161,7 @@ fun saveCrashReport(context: Context, json: String): String {
     val tempFile = File(dir, ".$fileName.tmp")
 
     try {
-        tempFile.writeText(json, pl.a)
+        tempFile.writeText(json, Charsets.UTF_8)
 
         try {
             // An atomic move means a reader sees either the old report or the complete new one,
@@ -203,15 +203,15 @@ fun saveCrashReport(context: Context, json: String): String {
 
 /**
  * Keeps at most ten files. A missing or unreadable directory makes listFiles return null, which
- * gives 0. Otherwise the files are ordered by an.z0 with CrashReportOrder(8), the first files.size - 10 from
- * an.A0 are deleted, and the count of successful deletions is returned. With 13 files, three are
+ * gives 0. Otherwise the files are sorted with CrashReportOrder(8), the first files.size - 10 of
+ * them are deleted, and the count of successful deletions is returned. With 13 files, three are
  * candidates.
  */
 fun pruneOldReports(dir: File): Int {
     val files = dir.listFiles()?.filter { it.isFile } ?: return 0
     if (files.size <= 10) return 0
 
-    return (an.A0(files.size - 10, an.z0(files, CrashReportOrder(8))) as List<File>)
+    return files.sortedWith(CrashReportOrder(8)).take(files.size - 10)
         .count { it.delete() }
 }
 
@@ -927,7 +927,7 @@ fun buildCrashJson(
     )
     root.put(
         "abis",
-        fe.b0(62, Build.SUPPORTED_ABIS)
+        Build.SUPPORTED_ABIS.joinToString()
     )
 
     val runtime = Runtime.getRuntime()
@@ -976,13 +976,13 @@ fun fitScale(srcSize: Long, dstSize: Long): Float {
 }
 
 /**
- * toIndex equal to size is accepted. Only a larger value reaches pd.p with the message.
+ * toIndex equal to size is accepted. Only a larger value throws IndexOutOfBoundsException with the message.
  */
 fun checkToIndex(toIndex: Int, size: Int) {
     if (toIndex <= size) {
         return
     }
-    pd.p("toIndex ($toIndex) is greater than size ($size).")
+    throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
 }
 
 fun createScope(composer: cc0): zu {

@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import org.beowulf.secretary.launcher.R;
 
@@ -35,7 +36,7 @@ public class ConfirmDialogButton implements lb0 {
             });
         } else {
             String name = ((AccountEntry) first).name;
-            Material.text(c, yv1.t0(name) ? ((Context) second).getString(R.string.profile_none) : name, null);
+            Material.text(c, StringsKt.isBlank(name) ? ((Context) second).getString(R.string.profile_none) : name, null);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import org.beowulf.secretary.launcher.R;
 
@@ -43,7 +44,7 @@ public final class KeyboardIconCache {
         b01 name = (b01) remembered;
         dialog(title, c -> {
             String text = (String) name.getValue();
-            Material.textButton(c, confirmLabel, yv1.t0(text) ? null : () -> onConfirm.k(text.trim()));
+            Material.textButton(c, confirmLabel, StringsKt.isBlank(text) ? null : () -> onConfirm.k(text.trim()));
         }, onDismiss, c -> Material.textField(c, (String) name.getValue(), value -> {
             name.setValue(value);
             return Unit.INSTANCE;

@@ -7,6 +7,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import org.beowulf.secretary.launcher.R;
 
@@ -26,7 +27,7 @@ public final class LambdaConfirm implements lb0 {
     @Override
     public Object g(Object composer, Object changed) {
         String text = (String) name.getValue();
-        Material.textButton((cc0) composer, context.getString(R.string.action_save), yv1.t0(text) ? null : () -> onConfirm.g(text.trim(), flag.getValue()));
+        Material.textButton((cc0) composer, context.getString(R.string.action_save), StringsKt.isBlank(text) ? null : () -> onConfirm.g(text.trim(), flag.getValue()));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import org.beowulf.secretary.launcher.R;
 
@@ -39,7 +40,7 @@ public final class ProfileList implements mb0 {
     public Object e(Object scope, Object composer, Object changed) {
         cc0 c = (cc0) composer;
         SettingsComponents.sectionHeader(context.getString(R.string.profiles), null, 0L, c, 0);
-        String name = activeProfile == null || yv1.t0(activeProfile.name) ? context.getString(R.string.profile_none) : activeProfile.name;
+        String name = activeProfile == null || StringsKt.isBlank(activeProfile.name) ? context.getString(R.string.profile_none) : activeProfile.name;
         Material.container(c, "Box", null, () -> {
             Material.text(c, name, Material.clickable(null, () -> show(profileMenuShown, true), true));
             b7.a((Boolean) profileMenuShown.getValue(), () -> show(profileMenuShown, false), null, 0L, null, null, null, 0L, 0f,

@@ -16,6 +16,9 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import org.beowulf.secretary.launcher.R;
 
 /**
@@ -385,13 +388,13 @@ public abstract class SettingsComposables {
                 String strGetString = context.getString(R.string.profile_manage_title);
                 strGetString.getClass();
                 // Each profile becomes a ProfileItem holding its id, a display name and a
-                // profile_apps line. A name for which yv1.t0 is true shows as profile_none. For
+                // profile_apps line. A blank name shows as profile_none. For
                 // example, appCount 5 formats profile_apps with 5.
-                ArrayList list3 = new ArrayList(bn.c0(profiles, 10));
+                ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(profiles, 10));
                 for (AccountEntry it : (Iterable<AccountEntry>) profiles) {
                     String pkg = it.id;
                     String label = it.name;
-                    if (yv1.t0(label)) {
+                    if (StringsKt.isBlank(label)) {
                         label = context.getString(R.string.profile_none);
                         label.getClass();
                     }

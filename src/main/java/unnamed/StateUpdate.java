@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdate implements wa0 {
     public final fl1 state;
@@ -26,11 +27,11 @@ public final class StateUpdate implements wa0 {
     @Override
     public final Object a() {
         // A reference comparison, so an equal but distinct il1 still counts as a change; the label
-        // is compared with kl0.o instead.
+        // is compared with Intrinsics.areEqual instead.
         boolean doRestart = (this.state.f != this.targetState);
         this.state.f = this.targetState;
         String tentativeLabel = this.state.g;
-        if (!kl0.o(tentativeLabel, this.label)) {
+        if (!Intrinsics.areEqual(tentativeLabel, this.label)) {
             doRestart = true;
             tentativeLabel = this.label;
             this.state.g = tentativeLabel;
