@@ -213,7 +213,7 @@ public abstract class Composer {
     }
 
     public void createNode(GroupKey factory) {
-        emit((UiNode) factory.a());
+        emit((UiNode) factory.invoke());
     }
 
     public void useNode() {

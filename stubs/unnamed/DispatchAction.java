@@ -12,7 +12,7 @@ public final class DispatchAction {
     }
 
     public void place(MeasureScope scope, int parentWidth) {
-        long offset = ((PackedValue) node.offsetMapper.apply(scope)).value;
+        long offset = ((PackedValue) node.offsetMapper.invoke(scope)).value;
         int x = (int) (offset >> 32);
         boolean mirrored = node.clipEnabled && scope.layoutDirection == ho0.Rtl;
         placeable.x = mirrored ? parentWidth - placeable.width - x : x;

@@ -1,4 +1,6 @@
 // Stand-in for the Compose ui node factories a node group creates its UiNode with.
 package unnamed;
 
-public interface GroupKey extends wa0 {}
+import kotlin.jvm.functions.Function0;
+
+public interface GroupKey extends Function0<Object> {}

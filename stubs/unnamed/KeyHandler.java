@@ -3,10 +3,12 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyHandler {
-    public final Mapper onKeyEvent;
+    public final Function1 onKeyEvent;
 
-    public KeyHandler(Mapper onKeyEvent) { this.onKeyEvent = onKeyEvent; }
+    public KeyHandler(Function1 onKeyEvent) { this.onKeyEvent = onKeyEvent; }
 
-    public static Object handleKey(KeyHandler handler, KeyEvent event) { return Boolean.TRUE.equals(handler.onKeyEvent.apply(event)); }
+    public static Object handleKey(KeyHandler handler, KeyEvent event) { return Boolean.TRUE.equals(handler.onKeyEvent.invoke(event)); }
 }

@@ -14,14 +14,14 @@ object LayoutComponents {
         modifier: qx0?, topBar: op, bottomBar: op?, snackbarHost: op?, floatingActionButton: op?, floatingActionButtonPosition: Int,
         containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: op, composer: cc0, changed: Int, mask: Int,
     ) = Material.container(composer, "Scaffold", modifier) {
-        topBar.g(composer, 0)
-        content.e(contentPadding, composer, 0)
+        topBar(composer, 0)
+        content(contentPadding, composer, 0)
     }
 
-    fun rememberSaveable(inputs: Array<Any>, saver: Any, init: wa0, composer: cc0, changed: Int): Any {
+    fun rememberSaveable(inputs: Array<Any>, saver: Any, init: () -> Any?, composer: cc0, changed: Int): Any {
         var value = composer.rememberedValue()
         if (value === ComposerMarkers.empty) {
-            value = init.a()
+            value = init()
             composer.updateRememberedValue(value)
         }
         return value
@@ -33,7 +33,7 @@ object LayoutComponents {
 
 object Dialogs {
     fun alertDialog(
-        onDismissRequest: wa0, confirmButton: op, modifier: qx0?, dismissButton: op?, title: op?, text: op?, shape: Any?,
+        onDismissRequest: () -> Any?, confirmButton: op, modifier: qx0?, dismissButton: op?, title: op?, text: op?, shape: Any?,
         containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: Any?,
         composer: cc0, changed: Int,
     ) = Material.dialog(composer, onDismissRequest, confirmButton, dismissButton, title, text)

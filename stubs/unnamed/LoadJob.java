@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadJob extends px1 implements lb0 {
+public final class LoadJob extends px1 implements Function2<Object, Object, Object> {
     private final AppLauncher launcher;
     private final ProfileHandle profile;
 
@@ -18,7 +19,7 @@ public final class LoadJob extends px1 implements lb0 {
     public Continuation p(Continuation completion, Object value) { return new LoadJob(launcher, profile, completion, 6); }
 
     @Override
-    public Object g(Object scope, Object completion) { return ((px1) p((Continuation) completion, scope)).s(Unit.INSTANCE); }
+    public Object invoke(Object scope, Object completion) { return ((px1) p((Continuation) completion, scope)).s(Unit.INSTANCE); }
 
     @Override
     public Object s(Object result) {

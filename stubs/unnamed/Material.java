@@ -6,6 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Material {
     private Material() {}
@@ -80,34 +83,34 @@ public final class Material {
     }
 
     /** An icon button: clickable only while enabled. */
-    public static void iconButton(Composer c, mh0 icon, String description, wa0 onClick, qx0 modifier, boolean enabled) {
+    public static void iconButton(Composer c, mh0 icon, String description, Function0 onClick, qx0 modifier, boolean enabled) {
         open(c, "IconButton", clickable(modifier, onClick, enabled));
         icon(c, icon, description);
         close(c);
     }
 
-    public static void textButton(Composer c, String label, wa0 onClick) {
+    public static void textButton(Composer c, String label, Function0 onClick) {
         open(c, "Button", clickable(null, onClick, true));
         text(c, label, null);
         close(c);
     }
 
     /** A switch showing its checked state; with a change handler, clicking it hands on the other state. */
-    public static void switchControl(Composer c, boolean checked, hb0 onCheckedChange, qx0 modifier) {
-        open(c, "Switch", clickable(modifier, onCheckedChange == null ? null : () -> onCheckedChange.k(!checked), true));
+    public static void switchControl(Composer c, boolean checked, Function1 onCheckedChange, qx0 modifier) {
+        open(c, "Switch", clickable(modifier, onCheckedChange == null ? null : () -> onCheckedChange.invoke(!checked), true));
         Updater.set(CHECKED, c, checked);
         close(c);
     }
 
     /** A radio button showing whether it is selected. */
-    public static void radioButton(Composer c, boolean selected, wa0 onClick) {
+    public static void radioButton(Composer c, boolean selected, Function0 onClick) {
         open(c, "RadioButton", clickable(null, onClick, true));
         Updater.set(CHECKED, c, selected);
         close(c);
     }
 
     /** A text field showing its value, its label inside; typing hands the new value to onValueChange. */
-    public static void textField(Composer c, String value, hb0 onValueChange, String label) {
+    public static void textField(Composer c, String value, Function1 onValueChange, String label) {
         UiNode node = open(c, "TextField", null);
         Updater.set(TEXT, c, value);
         node.onValueChange = onValueChange;
@@ -123,20 +126,20 @@ public final class Material {
     }
 
     /** A dropdown menu: its items show only while it is expanded; clicking the menu outside an item dismisses it. */
-    public static void dropdownMenu(Composer c, boolean expanded, wa0 onDismiss, qx0 modifier, mb0 content) {
+    public static void dropdownMenu(Composer c, boolean expanded, Function0 onDismiss, qx0 modifier, Function3 content) {
         c.startReplaceGroup(expanded ? 1 : 2);
-        if (expanded) container(c, "DropdownMenu", clickable(modifier, onDismiss, true), () -> content.e(zn.a, c, 0));
+        if (expanded) container(c, "DropdownMenu", clickable(modifier, onDismiss, true), () -> content.invoke(zn.a, c, 0));
         c.end(false);
     }
 
-    public static void menuItem(Composer c, lb0 text, wa0 onClick, boolean enabled) {
-        container(c, "MenuItem", clickable(null, onClick, enabled), () -> text.g(c, 0));
+    public static void menuItem(Composer c, Function2 text, Function0 onClick, boolean enabled) {
+        container(c, "MenuItem", clickable(null, onClick, enabled), () -> text.invoke(c, 0));
     }
 
     /** An alert dialog: title, text, confirm and dismiss slots; clicking the dialog outside a button dismisses it. */
-    public static void dialog(Composer c, wa0 onDismiss, lb0 confirm, lb0 dismiss, lb0 title, lb0 text) {
+    public static void dialog(Composer c, Function0 onDismiss, Function2 confirm, Function2 dismiss, Function2 title, Function2 text) {
         container(c, "Dialog", clickable(null, onDismiss, true), () -> {
-            for (lb0 slot : new lb0[] {title, text, confirm, dismiss}) if (slot != null) slot.g(c, 0);
+            for (Function2 slot : new Function2[] {title, text, confirm, dismiss}) if (slot != null) slot.invoke(c, 0);
         });
     }
 }

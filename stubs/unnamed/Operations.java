@@ -4,6 +4,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Operations {
     private final ArrayList<Object[]> ops = new ArrayList<>();
 
@@ -19,6 +21,6 @@ public final class Operations {
     void run() {
         ArrayList<Object[]> pending = new ArrayList<>(ops);
         ops.clear();
-        for (Object[] op : pending) ((hb0) op[0]).k(op);
+        for (Object[] op : pending) ((Function1) op[0]).invoke(op);
     }
 }

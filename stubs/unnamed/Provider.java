@@ -1,11 +1,13 @@
-// Stand-in for Kotlin's Function0 under a readable name: get (also call) is invoke, and it is a wa0, so Java and Kotlin callers meet one function value.
+// Stand-in for Kotlin's Function0 under a readable name: get (also call) is invoke, so Java and Kotlin callers meet one function value.
 package unnamed;
 
-public interface Provider extends wa0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Provider extends Function0<Object> {
     Object get();
 
     default Object call() { return get(); }
 
     @Override
-    default Object a() { return get(); }
+    default Object invoke() { return get(); }
 }

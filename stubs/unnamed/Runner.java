@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Runner implements Runnable {
     private final AtomicBoolean cancelled;
     private final zj completer;
@@ -20,7 +22,7 @@ public final class Runner implements Runnable {
             return;
         }
         try {
-            completer.set(((wa0) block).a());
+            completer.set(((Function0) block).invoke());
         } catch (Throwable error) {
             completer.setException(error);
         }

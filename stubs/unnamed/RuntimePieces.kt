@@ -66,8 +66,8 @@ class StateHolder {
 }
 
 /** The remembered factory of a StateHolder. */
-class StateHolderFactory(private val tag: Int) : wa0 {
-    override fun a(): Any = StateHolder()
+class StateHolderFactory(private val tag: Int) : () -> Any? {
+    override fun invoke(): Any = StateHolder()
 }
 
 /** WorkManager's WorkSpec as its id reads it: the id and its generation. */

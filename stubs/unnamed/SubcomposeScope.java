@@ -2,6 +2,8 @@
 // at once (the plain tree composes during composition what Compose composes during measure).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SubcomposeScope {
     private final cc0 composer;
 
@@ -9,9 +11,9 @@ public final class SubcomposeScope {
         this.composer = composer;
     }
 
-    public void subcompose(Object slotId, lb0 content) {
+    public void subcompose(Object slotId, Function2 content) {
         composer.startGroup(208, slotId);
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.end(false);
     }
 }

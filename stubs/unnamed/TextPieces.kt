@@ -85,7 +85,7 @@ object MenuSeparator {
 
 data class ProcessTextKey(val index: Int)
 
-class MenuItem(@JvmField val key: Any, @JvmField val label: String, @JvmField val icon: Int, @JvmField val onClick: wa0)
+class MenuItem(@JvmField val key: Any, @JvmField val label: String, @JvmField val icon: Int, @JvmField val onClick: () -> Any?)
 
 /** The activities that take ACTION_PROCESS_TEXT, asked of the package manager once per context. */
 object ProcessTextActivities {
@@ -110,8 +110,8 @@ class ProcessTextClick(
     private val editable: Boolean,
     private val text: String,
     private val selection: Long,
-) : wa0 {
-    override fun a(): Any {
+) : () -> Any? {
+    override fun invoke(): Any {
         context.startActivity(
             Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
                 .setClassName(info.activityInfo.packageName, info.activityInfo.name)

@@ -3,8 +3,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class du implements hb0 {
+public final class du implements Function1<Object, Object> {
     private final mq0 prefetchState;
     private final Object[] handle;
 
@@ -14,9 +16,9 @@ public final class du implements hb0 {
     }
 
     @Override
-    public Object k(Object effectScope) {
+    public Object invoke(Object effectScope) {
         prefetchState.prefetchHandleProvider = handle;
-        return (wa0) () -> {
+        return (Function0) () -> {
             prefetchState.prefetchHandleProvider = null;
             return Unit.INSTANCE;
         };

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class gm1 implements hb0 {
+public final class gm1 implements Function1<Object, Object> {
     public final int kind;
     public final Object first, second;
 
@@ -15,7 +16,7 @@ public final class gm1 implements hb0 {
     }
 
     @Override
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class h implements lb0 {
+public final class h implements Function2<Object, Object, Object> {
     public final jq state;
     public final Object continuation;
     public final int kind;
@@ -16,7 +17,7 @@ public final class h implements lb0 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // Modifier.drawWithContent (s).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class hw {
     private hw() {}
 
@@ -28,7 +30,7 @@ public final class hw {
     }
 
     /** A draw modifier: the block would draw the content and more (nothing is drawn here). */
-    public static qx0 s(qx0 modifier, hb0 onDraw) {
+    public static qx0 s(qx0 modifier, Function1 onDraw) {
         return modifier.c(new DrawElement());
     }
 

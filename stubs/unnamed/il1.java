@@ -6,10 +6,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class il1 {
-    private final Map<String, List<wa0>> providers = new LinkedHashMap<>();
+import kotlin.jvm.functions.Function0;
 
-    public ed register(String key, wa0 provider) {
+public final class il1 {
+    private final Map<String, List<Function0>> providers = new LinkedHashMap<>();
+
+    public ed register(String key, Function0 provider) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(provider);
         return () -> providers.get(key).remove(provider);
     }
@@ -17,7 +19,7 @@ public final class il1 {
     /** The current value of every provider, by key. */
     public Map<String, List<Object>> performSave() {
         Map<String, List<Object>> saved = new LinkedHashMap<>();
-        providers.forEach((key, list) -> list.forEach(p -> saved.computeIfAbsent(key, k -> new ArrayList<>()).add(p.a())));
+        providers.forEach((key, list) -> list.forEach(p -> saved.computeIfAbsent(key, k -> new ArrayList<>()).add(p.invoke())));
         return saved;
     }
 }

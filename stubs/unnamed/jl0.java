@@ -5,15 +5,18 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class jl0 {
     private jl0() {}
 
     public static final jl0 c = new jl0();
 
-    public void b(String label, Boolean enabled, lt colors, mb0 leadingIcon, wa0 onClick, cc0 composer, int changed) {
+    public void b(String label, Boolean enabled, lt colors, Function3 leadingIcon, Function0 onClick, cc0 composer, int changed) {
         Material.container(composer, "MenuItem", Material.clickable(null, onClick, enabled), () -> {
-            if (leadingIcon != null) leadingIcon.e(colors.iconColor, composer, 0);
+            if (leadingIcon != null) leadingIcon.invoke(colors.iconColor, composer, 0);
             Material.text(composer, label, null);
         });
     }
@@ -23,7 +26,7 @@ public final class jl0 {
                 maxItems, maxLines, content, composer, changed);
     }
 
-    public static void i(Object key1, Object key2, lb0 block, cc0 composer) {
+    public static void i(Object key1, Object key2, Function2 block, cc0 composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object effect = composer.rememberedValue();
         if (changed || effect == ComposerMarkers.empty) composer.updateRememberedValue(new rn0(EmptyCoroutineContext.INSTANCE, block));

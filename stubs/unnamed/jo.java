@@ -1,4 +1,6 @@
 // Stand-in for the type of Compose ui's node setters (ComposeUiNode.Set*): (node, value) -> Unit.
 package unnamed;
 
-public interface jo extends lb0 {}
+import kotlin.jvm.functions.Function2;
+
+public interface jo extends Function2<Object, Object, Object> {}

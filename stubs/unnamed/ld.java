@@ -1,9 +1,11 @@
 // Stand-in for Compose's Applier: applies the composer's changes to a tree of nodes.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ld {
     /** Runs the block on the current node. */
-    void m(lb0 block, Object value);
+    void m(Function2 block, Object value);
 
     /** The current node. */
     Object i();

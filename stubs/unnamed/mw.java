@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class mw implements lb0 {
+public final class mw implements Function2<Object, Object, Object> {
     private final rv animation;
 
     public mw(rv animation, Object completion, int tag) {
@@ -12,7 +13,7 @@ public final class mw implements lb0 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         animation.cursorAlpha = 1f;
         return Unit.INSTANCE;
     }

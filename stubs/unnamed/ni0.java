@@ -3,6 +3,8 @@
 // high 32 bits (0x1_0000_0000 is sp) and the float value's bits into the low 32.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ni0 {
     private ni0() {}
 
@@ -10,7 +12,7 @@ public final class ni0 {
         SettingsComponents.settingItem(title, summary, modifier, icon, tint, content, composer, changed, mask);
     }
 
-    public static void j(mh0 icon, String description, wa0 onClick, qx0 modifier, long tint, boolean enabled, cc0 composer, int changed, int mask) {
+    public static void j(mh0 icon, String description, Function0 onClick, qx0 modifier, long tint, boolean enabled, cc0 composer, int changed, int mask) {
         Material.iconButton(composer, icon, description, onClick, modifier, (mask & 32) != 0 || enabled);
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class op implements lb0, mb0 {
+public final class op implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     public Object block;
     private rg1 scope;
@@ -22,23 +22,23 @@ public final class op implements lb0, mb0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((Function2) block).invoke(c, changed);
         rg1 scope = c.endRestartGroup();
-        if (scope != null) scope.d = (lb0) (next, ignored) -> g(next, (Integer) changed | 1);
+        if (scope != null) scope.d = (Function2) (next, ignored) -> invoke(next, (Integer) changed | 1);
         this.scope = scope;
         return result;
     }
 
     @Override
-    public Object e(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(receiver, c, changed);
         rg1 scope = c.endRestartGroup();
-        if (scope != null) scope.d = (lb0) (next, ignored) -> e(receiver, next, (Integer) changed | 1);
+        if (scope != null) scope.d = (Function2) (next, ignored) -> invoke(receiver, next, (Integer) changed | 1);
         this.scope = scope;
         return result;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class p1 implements lb0 {
+public final class p1 implements Function2<Object, Object, Object> {
     public final int kind;
 
     public p1(int kind) {
@@ -11,7 +12,7 @@ public final class p1 implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 }

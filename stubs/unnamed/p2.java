@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's FlowRow item body: runs the row content in the FlowRow scope.
 package unnamed;
 
-public final class p2 implements lb0 {
+import kotlin.jvm.functions.Function2;
+
+public final class p2 implements Function2<Object, Object, Object> {
     /** FlowRowScopeInstance: the receiver the row content runs in. */
     public static final Object scope = new Object();
     public final op content;
@@ -11,7 +13,7 @@ public final class p2 implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
-        return content.e(scope, composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return content.invoke(scope, composer, changed);
     }
 }

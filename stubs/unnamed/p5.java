@@ -1,4 +1,6 @@
 // Stand-in for the block that WorkManager's setForegroundAsync runs on its executor.
 package unnamed;
 
-public interface p5 extends wa0 {}
+import kotlin.jvm.functions.Function0;
+
+public interface p5 extends Function0<Object> {}

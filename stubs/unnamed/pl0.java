@@ -23,7 +23,7 @@ public final class pl0 {
         return (nn) composer.consume(pn.a);
     }
 
-    public static Object M(lb0 block, Object receiver, Continuation completion) {
-        return block.g(receiver, completion);
+    public static Object M(Function2 block, Object receiver, Continuation completion) {
+        return block.invoke(receiver, completion);
     }
 }

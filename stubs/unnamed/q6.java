@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class q6 implements hb0 {
+public final class q6 implements Function1<Object, Object> {
     public final rv animation;
     public final a22 value;
     public final vr0 state;
@@ -15,7 +16,7 @@ public final class q6 implements hb0 {
     }
 
     @Override
-    public Object k(Object drawScope) {
+    public Object invoke(Object drawScope) {
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the restart block of the FlowRow composable with defaults: reruns it with the same arguments and the force bit.
 package unnamed;
 
-public final class q70 implements lb0 {
+import kotlin.jvm.functions.Function2;
+
+public final class q70 implements Function2<Object, Object, Object> {
     private final qx0 modifier;
     private final sd leading;
     private final ud trailing;
@@ -21,7 +23,7 @@ public final class q70 implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         ComposeUtilsKt.buildToolbarWithDefaults(modifier, leading, trailing, state, maxItems, maxLines, content, (cc0) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }

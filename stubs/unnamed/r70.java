@@ -2,7 +2,9 @@
 // with the same arguments and the force bit (kind 0 buildToolbar, kind 2 updateTransition).
 package unnamed;
 
-public final class r70 implements lb0 {
+import kotlin.jvm.functions.Function2;
+
+public final class r70 implements Function2<Object, Object, Object> {
     private final Object a, b, c, d, e;
     private final int changed, kind;
 
@@ -17,7 +19,7 @@ public final class r70 implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         if (kind == 0) {
             ComposeUtilsKt.buildToolbar((qx0) a, (sd) b, (ud) c, (w2) d, (op) e, (cc0) composer, changed | 1);
         } else {

@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class rn0 {
     public final CoroutineContext context;
-    public final lb0 block;
+    public final Function2 block;
 
-    public rn0(CoroutineContext context, lb0 block) {
+    public rn0(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
     }

@@ -2,12 +2,14 @@
 // AlertDialog (a: Dialogs.alertDialog).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class v51 {
     private v51() {}
 
     public static mh0 A;
 
-    public static void a(wa0 onDismiss, op confirm, qx0 modifier, op dismiss, op title, op text, Object shape, long containerColor,
+    public static void a(Function0 onDismiss, op confirm, qx0 modifier, op dismiss, op title, op text, Object shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, cc0 composer, int changed) {
         Dialogs.INSTANCE.alertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, containerColor, iconColor, titleColor, textColor,
                 properties, composer, changed);

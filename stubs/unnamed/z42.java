@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class z42 implements hb0 {
+public final class z42 implements Function1<Object, Object> {
     public final int kind;
 
     public z42(y42 transition, int kind) {
@@ -12,7 +13,7 @@ public final class z42 implements hb0 {
     }
 
     @Override
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose animation's TwoWayConverter: a converts a value to its animation vector.
 package unnamed;
 
-public final class z52 {
-    public final hb0 a;
+import kotlin.jvm.functions.Function1;
 
-    public z52(hb0 convertToVector) {
+public final class z52 {
+    public final Function1 a;
+
+    public z52(Function1 convertToVector) {
         this.a = convertToVector;
     }
 }

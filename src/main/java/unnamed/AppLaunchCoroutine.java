@@ -19,11 +19,12 @@ import android.os.UserHandle;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class AppLaunchCoroutine extends px1 implements lb0 {
+public final class AppLaunchCoroutine extends px1 implements Function2<Object, Object, Object> {
     public final Object arg3;
     public final Object arg2;
     public final Object arg1;
@@ -85,7 +86,7 @@ public final class AppLaunchCoroutine extends px1 implements lb0 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope)p1;
         Continuation completion = (Continuation)p2;

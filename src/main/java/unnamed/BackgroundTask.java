@@ -8,8 +8,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class BackgroundTask extends px1 implements lb0 {
+public final class BackgroundTask extends px1 implements Function2<Object, Object, Object> {
     public final String user;
     public final String password;
     public final String server;
@@ -31,7 +32,7 @@ public final class BackgroundTask extends px1 implements lb0 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((BackgroundTask) p((Continuation) completion, scope)).s(Unit.INSTANCE);
     }
 

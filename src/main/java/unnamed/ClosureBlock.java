@@ -7,10 +7,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class ClosureBlock implements lb0 {
+public final class ClosureBlock implements Function2<Object, Object, Object> {
     private final int changed;
     private final int kind;
     private final Object first;
@@ -28,14 +30,14 @@ public final class ClosureBlock implements lb0 {
     }
 
     @Override
-    public Object g(Object arg1, Object arg2) {
+    public Object invoke(Object arg1, Object arg2) {
         if (kind == 20) {
             ((LauncherViewModel) first).navigation.createProfile((String) arg1, (Boolean) arg2);
             ((b01) second).setValue(false);
         } else if (kind == 21) {
-            Material.textButton((cc0) arg1, ((Context) second).getString(R.string.cancel), (wa0) first);
+            Material.textButton((cc0) arg1, ((Context) second).getString(R.string.cancel), (Function0) first);
         } else {
-            SettingsComposables.confirmDialog((lb0) first, (wa0) second, (cc0) arg1, changed | 1);
+            SettingsComposables.confirmDialog((Function2) first, (Function0) second, (cc0) arg1, changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
- * Bundles six composable lambda bodies into one mb0 implementation. The constructors store up to
- * four captured objects and a case number, and e(...) casts those captures and its three arguments
+ * Bundles six composable lambda bodies into one Function3 implementation. The constructors store up to
+ * four captured objects and a case number, and invoke(...) casts those captures and its three arguments
  * back to the types that case expects. Case 0 emits a subcomposed item layout with optional
  * prefetch scheduling. Cases 1 to 5 emit a labelled item, a profile action row, auto-sync
  * settings, a support section and an account menu, and any other number yields a cursor-drawing
@@ -18,11 +18,15 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class ComposableLambdaGroup implements mb0 {
+public final class ComposableLambdaGroup implements Function3<Object, Object, Object, Object> {
     /**
      * Fixed at construction, so one instance always runs the same branch. Values 0 to 5 pick a
      * named case, and any other value, such as 6 or -1 passed through the general constructor,
@@ -31,7 +35,7 @@ public final class ComposableLambdaGroup implements mb0 {
     public final int caseIndex;
     /**
      * The four captures are untyped and each case casts them back. A capture of the wrong type
-     * therefore fails with ClassCastException only when e runs, not when the object is built.
+     * therefore fails with ClassCastException only when invoke runs, not when the object is built.
      */
     public final Object first;
     public final Object second;
@@ -42,7 +46,7 @@ public final class ComposableLambdaGroup implements mb0 {
      * Fixes case 1; label, item defaults, icon and click handler land in first through fourth in
      * parameter order.
      */
-    public ComposableLambdaGroup(lb0 label, mt itemDefaults, mb0 icon, wa0 onClick) {
+    public ComposableLambdaGroup(Function2 label, mt itemDefaults, Function3 icon, Function0 onClick) {
         this.caseIndex = 1;
         this.first = label;
         this.second = itemDefaults;
@@ -78,7 +82,7 @@ public final class ComposableLambdaGroup implements mb0 {
 
     // Each case is the body of a separate composable lambda, selected by caseIndex.
     @Override
-    public final Object e(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Fields and shared constants are copied to locals once so every branch reads the same
         // values. Some of them, such as verticalTop and nodeFactory, are used only by the
         // layout-emitting cases.
@@ -194,7 +198,7 @@ public final class ComposableLambdaGroup implements mb0 {
                         composer.e0(effect);
                         rememberedEffect = effect;
                     }
-                    hb0 effectBody = (hb0) rememberedEffect;
+                    Function1 effectBody = (Function1) rememberedEffect;
                     // The key check starts from composer.d(4) for the array length and ors in f
                     // for each of the four keys. Any change, or an empty slot, stores a new b00
                     // wrapping the effect body.
@@ -232,14 +236,14 @@ public final class ComposableLambdaGroup implements mb0 {
                 }
                 // Emits the layout from the subcompose state, the possibly extended modifier and
                 // the policy; like cases 1 to 5, this case returns unit.
-                nw1.b(subcomposeState, modifier, (lb0) rememberedPolicy, composer, 8);
+                nw1.b(subcomposeState, modifier, (Function2) rememberedPolicy, composer, 8);
                 return unit;
             }
             case 1: {
-                lb0 label = (lb0) first;
+                Function2 label = (Function2) first;
                 mt itemDefaults = (mt) second;
-                mb0 icon = (mb0) third;
-                wa0 onClick = (wa0) fourth;
+                Function3 icon = (Function3) third;
+                Function0 onClick = (Function0) fourth;
                 lt slot = (lt) arg1;
                 cc0 composer = (cc0) arg2;
                 int changedFlags = (Integer) arg3;
@@ -255,7 +259,7 @@ public final class ComposableLambdaGroup implements mb0 {
                 if (composer.N(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                     // The label text is produced by invoking the captured label with the composer,
                     // and it is checked for blankness before it is passed on.
-                    String text = (String) label.g(composer, 0);
+                    String text = (String) label.invoke(composer, 0);
                     if (StringsKt.isBlank(text)) {
                         throw new IllegalStateException("Label must not be blank");
                     }
@@ -272,9 +276,9 @@ public final class ComposableLambdaGroup implements mb0 {
             case 2: {
                 // Emits three actions: add, rename and delete. Add is always enabled, while rename
                 // and delete are enabled only when profile is non-null.
-                wa0 onAdd = (wa0) first;
+                Function0 onAdd = (Function0) first;
                 ff1 profile = (ff1) second;
-                hb0 onRename = (hb0) third;
+                Function1 onRename = (Function1) third;
                 b01 deleteState = (b01) fourth;
                 rk1 rowScope = (rk1) arg1;
                 cc0 composer = (cc0) arg2;
@@ -345,7 +349,7 @@ public final class ComposableLambdaGroup implements mb0 {
                         renameClick = new DispatchTask(25, profile, onRename);
                         composer.e0(renameClick);
                     }
-                    ni0.j(editIcon, renameLabel, (wa0) renameClick, null, 0L, profile != null, composer, 0, 216);
+                    ni0.j(editIcon, renameLabel, (Function0) renameClick, null, 0L, profile != null, composer, 0, 216);
                     // The delete icon comes from hw.w rather than being built here.
                     mh0 deleteIcon = hw.w();
                     String deleteLabel = wl0.A(R.string.profile_delete, composer);
@@ -361,7 +365,7 @@ public final class ComposableLambdaGroup implements mb0 {
                         deleteClick = new DispatchTask(26, profile, deleteState);
                         composer.e0(deleteClick);
                     }
-                    ni0.j(deleteIcon, deleteLabel, (wa0) deleteClick, null, errorColor, hasProfile, composer, 0, 200);
+                    ni0.j(deleteIcon, deleteLabel, (Function0) deleteClick, null, errorColor, hasProfile, composer, 0, 200);
                 } else {
                     composer.Q();
                 }
@@ -430,7 +434,7 @@ public final class ComposableLambdaGroup implements mb0 {
                         openMenu = new DismissAction(intervalMenuExpanded, 11);
                         composer.e0(openMenu);
                     }
-                    qx0 clickableRow = hd2.p(clippedRow, false, null, (wa0) openMenu, 15);
+                    qx0 clickableRow = hd2.p(clippedRow, false, null, (Function0) openMenu, 15);
                     // Schedule icon: the ring is drawn with a je0 path, and the hand is added as a
                     // separate node list with its own fill. The result is cached in the static
                     // dk0.d.
@@ -482,7 +486,7 @@ public final class ComposableLambdaGroup implements mb0 {
                     }
                     // The dropdown's content lambda, wrapped by hw.M, is built from context,
                     // syncInterval and intervalMenuExpanded; its width uses fraction 0.6.
-                    b7.a(menuExpanded, (wa0) closeMenu, vs1.b(emptyModifier, 0.6f), 0L, null, null, null, 0L, 0.0f,
+                    b7.a(menuExpanded, (Function0) closeMenu, vs1.b(emptyModifier, 0.6f), 0L, null, null, null, 0L, 0.0f,
                             hw.M(685925843, new SyncIntervalMenuItems(context, syncInterval, intervalMenuExpanded, 3), composer),
                             composer, 432, 2040);
                     // Closes the box; the following row is its sibling inside the outer column.
@@ -498,7 +502,7 @@ public final class ComposableLambdaGroup implements mb0 {
                         rememberedToggle = new WifiOnlyToggle(context, wifiOnly, 4);
                         composer.e0(rememberedToggle);
                     }
-                    hb0 onToggle = (hb0) rememberedToggle;
+                    Function1 onToggle = (Function1) rememberedToggle;
                     // The whole row carries an x32 modifier built from the current value, a vj1
                     // role and the toggle handler, followed by yk.F with 16 and 8. The switch
                     // inside reads the same wifiOnly value.
@@ -578,7 +582,7 @@ public final class ComposableLambdaGroup implements mb0 {
                         openSupport = new OpenLinkAction(uriHandler, supportUrl, 1);
                         composer.e0(openSupport);
                     }
-                    qx0 supportRow = yk.E(hd2.p(fullWidth, false, null, (wa0) openSupport, 15), 16.0f);
+                    qx0 supportRow = yk.E(hd2.p(fullWidth, false, null, (Function0) openSupport, 15), 16.0f);
                     mg centerVertically = w2.p;
                     pd spacingAlignment = new pd(0);
                     qk1 rowPolicy = pk1.a(new td(16.0f, spacingAlignment), centerVertically, composer, 54);
@@ -641,7 +645,7 @@ public final class ComposableLambdaGroup implements mb0 {
                         sendEmail = new DispatchTask(29, context, email);
                         composer.e0(sendEmail);
                     }
-                    k22.b(email, hd2.p(emptyModifier, false, null, (wa0) sendEmail, 15), emailColor, 0L, null, 0L,
+                    k22.b(email, hd2.p(emptyModifier, false, null, (Function0) sendEmail, 15), emailColor, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, emailStyle, composer, 0, 0, 131064);
                     hj0.g(composer, vs1.c(emptyModifier, 2.0f));
                     String license = context.getString(R.string.settings_support_license);
@@ -676,7 +680,7 @@ public final class ComposableLambdaGroup implements mb0 {
                         openRepository = new OpenLinkAction(uriHandler, repositoryUrl, 0);
                         composer.e0(openRepository);
                     }
-                    k22.b(repositoryLink, hd2.p(emptyModifier, false, null, (wa0) openRepository, 15),
+                    k22.b(repositoryLink, hd2.p(emptyModifier, false, null, (Function0) openRepository, 15),
                             repositoryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, repositoryStyle, composer, 0, 0,
                             131064);
                     // Closes the text column, then the row.
@@ -707,7 +711,7 @@ public final class ComposableLambdaGroup implements mb0 {
                         headerClick = new LeaveProfileAction(controller, menuExpanded, 1);
                         composer.e0(headerClick);
                     }
-                    b7.b(headerContent, (wa0) headerClick, null, null, false, null, null, composer, 6, 508);
+                    b7.b(headerContent, (Function0) headerClick, null, null, false, null, null, composer, 6, 508);
                     // Unchecked cast: an element that is not an AccountEntry throws
                     // ClassCastException when the loop reaches it.
                     for (AccountEntry accountEntry : (List<AccountEntry>) list) {
@@ -720,7 +724,7 @@ public final class ComposableLambdaGroup implements mb0 {
                             entryClick = new SwitchProfileAction(controller, accountEntry, menuExpanded, 14);
                             composer.e0(entryClick);
                         }
-                        b7.b(entryContent, (wa0) entryClick, null, null, false, null, null, composer, 6, 508);
+                        b7.b(entryContent, (Function0) entryClick, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.Q();
@@ -767,7 +771,7 @@ public final class ComposableLambdaGroup implements mb0 {
                         rememberedBlink = new mw(cursorAnimation, null, 14);
                         composer.e0(rememberedBlink);
                     }
-                    jl0.i(text, selectionRange, (lb0) rememberedBlink, composer);
+                    jl0.i(text, selectionRange, (Function2) rememberedBlink, composer);
                     // The draw lambda depends on five inputs. value and cursorBrush are compared
                     // with f and the rest with h, and any change builds a new q6.
                     boolean drawChanged = composer.h(cursorAnimation) | composer.h(offsetMapping) | composer.f(value)
@@ -779,7 +783,7 @@ public final class ComposableLambdaGroup implements mb0 {
                     }
                     // hw.s attaches the draw lambda to the incoming modifier; only this path keeps
                     // that modifier.
-                    result = hw.s(modifier, (hb0) rememberedDraw);
+                    result = hw.s(modifier, (Function1) rememberedDraw);
                     composer.p(false);
                 } else {
                     composer.V(-705473241);

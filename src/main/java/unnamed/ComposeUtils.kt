@@ -93,15 +93,15 @@ val cancelCode = s7(1008)
 val timeoutCode = s7(1000)
 
 /**
- * Branches on whether wl0.q(wl0.o(kw)) is exactly 0.0f. If it is, the hb0 gets the result of
- * kw.e(offset) through hb.k, and that result then has f0 and e0 called on it, in that order.
+ * Branches on whether wl0.q(wl0.o(kw)) is exactly 0.0f. If it is, hb gets the result of
+ * kw.e(offset) through hb, and that result then has f0 and e0 called on it, in that order.
  * Otherwise kw.b0 is given kw.S(Int.MAX_VALUE).
  */
-fun drawLayer(kw: kw0, w: w70, offset: Long, hb: hb0) {
+fun drawLayer(kw: kw0, w: w70, offset: Long, hb: (Any?) -> Any?) {
     if (wl0.q(wl0.o(kw)) == 0.0f) {
         wl0.o(kw)
         val hb2 = kw.e(offset)
-        hb.k(hb2)
+        hb(hb2)
         hb2.f0()
         hb2.e0()
     } else {
@@ -303,7 +303,7 @@ fun rememberTransition(
         }
         rememberDisposable(
             scope,
-            disposer as hb0,
+            disposer as (Any?) -> Any?,
             composer
         )
 
@@ -324,7 +324,7 @@ fun rememberTransition(
         rememberEffectPair(
             current,
             target,
-            effect as lb0,
+            effect as (Any?, Any?) -> Any?,
             composer
         )
 
@@ -356,7 +356,7 @@ fun rememberTransition(
     }
     rememberDisposable(
         transition,
-        disposer as hb0,
+        disposer as (Any?) -> Any?,
         composer
     )
 
@@ -448,7 +448,7 @@ fun rememberValueHolder(
         composer.e0(disposer)
     }
 
-    rememberDisposable(holder, disposer as hb0, composer)
+    rememberDisposable(holder, disposer as (Any?) -> Any?, composer)
 
     return holder
 }
@@ -462,7 +462,7 @@ suspend fun invokeSuspend(
     owner: qu,
     h1: Any?,
     o: Any?,
-    lb: lb0?
+    lb: ((Any?, Any?) -> Any?)?
 ): Any? {
     val j = bh.D(owner, o)
     try {
@@ -471,7 +471,7 @@ suspend fun invokeSuspend(
             if (lb == null) {
                 pl0.M(lb, h1, frame)
             } else {
-                lb.g(h1, frame)
+                lb(h1, frame)
             }
         }
     } finally {
@@ -518,7 +518,7 @@ fun createDensity(context: Context): ly {
  */
 fun rememberDisposable(
     o: Any?,
-    hb: hb0,
+    hb: (Any?) -> Any?,
     composer: cc0
 ) {
     val changed = composer.f(o)
@@ -530,7 +530,7 @@ fun rememberDisposable(
     val effectHandle = remembered as b00
 }
 
-fun rememberKeyedEffect(v1: Any?, v2: Any?, hb: hb0, composer: cc0) {
+fun rememberKeyedEffect(v1: Any?, v2: Any?, hb: (Any?) -> Any?, composer: cc0) {
     // Non-short-circuit or makes composer.f run for both keys every time. With ||, a change in v1
     // would skip the check of v2 and shift later slot reads.
     val changed = composer.f(v1) or composer.f(v2)
@@ -681,7 +681,7 @@ fun buildToolbar(
         pl0.D(w2.G, composer, keyHash)
         pl0.C(composer)
         pl0.D(w2.D, composer, materializedModifier)
-        body.g(composer, 0)
+        body(composer, 0)
         composer.p(true)
     } else {
         composer.Q()
@@ -748,7 +748,7 @@ fun buildToolbarWithDefaults(
 }
 
 fun rememberUpdatedEffect(
-    lb: lb0,
+    lb: (Any?, Any?) -> Any?,
     composer: cc0,
     key: Any?
 ) {
@@ -766,7 +766,7 @@ fun rememberUpdatedEffect(
 fun rememberEffectPair(
     key1: Any?,
     key2: Any?,
-    lb: lb0,
+    lb: (Any?, Any?) -> Any?,
     composer: cc0
 ) {
     val context = composer.R
@@ -783,7 +783,7 @@ fun rememberEffectTriple(
     key1: Any?,
     key2: Any?,
     key3: Any?,
-    lb: lb0,
+    lb: (Any?, Any?) -> Any?,
     composer: cc0
 ) {
     val context = composer.R
@@ -803,7 +803,7 @@ fun wrapValue(value: Any?): iv1 {
 /**
  * Calls changes.Q(v61.c) before cl0.A(changes, 0, block), always in that order, on composer.M.b.a.
  */
-fun bindComposition(block: wa0, composer: cc0) {
+fun bindComposition(block: () -> Any?, composer: cc0) {
     val changes = composer.M.b.a
     changes.Q(v61.c)
     cl0.A(changes, 0, block)
@@ -1015,19 +1015,19 @@ fun createDeferredAnimation(
         disposer = gm1(16, holder, animation)
         composer.e0(disposer)
     }
-    rememberDisposable(animation, disposer as hb0, composer)
+    rememberDisposable(animation, disposer as (Any?) -> Any?, composer)
 
     // Only when holder.g() is true and the animation's state holds an s42 is data.e.h called. Its
-    // arguments are converted through data.g.k from the parent's f().a() and f().c(), plus
-    // data.f.k(parent.f()).
+    // arguments are converted through data.g from the parent's f().a() and f().c(), plus
+    // data.f(parent.f()).
     if (holder.g()) {
         val data = (animation.b as yt1).getValue() as s42?
         if (data != null) {
             val parent = animation.c
             data.e.h(
-                data.g.k(parent.f().a()),
-                data.g.k(parent.f().c()),
-                data.f.k(parent.f()) as h60
+                data.g.invoke(parent.f().a()),
+                data.g.invoke(parent.f().c()),
+                data.f.invoke(parent.f()) as h60
             )
         }
     }
@@ -1051,7 +1051,7 @@ fun createTransitionAnimation(
         val observer = snapshot?.e()
         val previous = qk0.t(snapshot)
         remembered = try {
-            val vector = converter.a.k(targetValue) as kb
+            val vector = converter.a.invoke(targetValue) as kb
             vector.d()
             w42(holder, initialValue, vector, converter)
         } finally {
@@ -1071,7 +1071,7 @@ fun createTransitionAnimation(
         disposer = gm1(13, holder, animation)
         composer.e0(disposer)
     }
-    rememberDisposable(animation, disposer as hb0, composer)
+    rememberDisposable(animation, disposer as (Any?) -> Any?, composer)
     return animation
 }
 
@@ -1080,7 +1080,7 @@ fun createTransitionAnimation(
  * appending new segments created by [createNext] where the list ends.
  * Returns [closedState] if the list has been closed.
  */
-fun findSegment(start: uo1, id: Long, createNext: lb0): Any {
+fun findSegment(start: uo1, id: Long, createNext: (Any?, Any?) -> Any?): Any {
     var current = start
     while (true) {
         var segment: uo1 = current
@@ -1101,7 +1101,7 @@ fun findSegment(start: uo1, id: Long, createNext: lb0): Any {
             }
             // Only reached when the next link is null. For example, from a segment with d 3 and id
             // 5, segments 4 and 5 are created in turn.
-            val created = createNext.g(segment.d + 1L, segment) as uo1
+            val created = createNext(segment.d + 1L, segment) as uo1
             var unsafe: Unsafe
             var offset: Long
             do {
@@ -1154,7 +1154,7 @@ fun compositeKeyHash(composer: cc0): Int {
     return composer.T.hashCode()
 }
 
-fun attachCallback(modifier: qx0, callback: hb0): qx0 {
+fun attachCallback(modifier: qx0, callback: (Any?) -> Any?): qx0 {
     return modifier.c(qg(callback))
 }
 

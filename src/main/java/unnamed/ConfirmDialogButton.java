@@ -8,11 +8,13 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.beowulf.secretary.launcher.R;
 
-public class ConfirmDialogButton implements lb0 {
+public class ConfirmDialogButton implements Function2<Object, Object, Object> {
     private final int tag;
     private final Object first;
     private final Object second;
@@ -24,7 +26,7 @@ public class ConfirmDialogButton implements lb0 {
     }
 
     @Override
-    public Object g(Object arg1, Object arg2) {
+    public Object invoke(Object arg1, Object arg2) {
         if (tag == 12) {
             return ((ar0) second).measure(new LazyMeasureScope((cq0) first, (SubcomposeScope) arg1), (Long) arg2);
         }
@@ -32,7 +34,7 @@ public class ConfirmDialogButton implements lb0 {
         if (tag == 19) {
             Material.textButton(c, StringResources.string(R.string.settings_logout, c), () -> {
                 ((b01) second).setValue(false);
-                return ((wa0) first).a();
+                return ((Function0) first).invoke();
             });
         } else {
             String name = ((AccountEntry) first).name;

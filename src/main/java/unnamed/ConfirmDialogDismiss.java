@@ -4,10 +4,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class ConfirmDialogDismiss implements lb0 {
+public final class ConfirmDialogDismiss implements Function2<Object, Object, Object> {
     private final b01 state;
 
     public ConfirmDialogDismiss(b01 state, int tag) {
@@ -15,7 +16,7 @@ public final class ConfirmDialogDismiss implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         cc0 c = (cc0) composer;
         Material.textButton(c, StringResources.string(R.string.cancel, c), new DismissAction(state, 14));
         return Unit.INSTANCE;

@@ -8,10 +8,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class ContextMenuCardContent implements mb0 {
+public final class ContextMenuCardContent implements Function3<Object, Object, Object, Object> {
     private static final String[] KEYS = {"context_menu_share", "context_menu_copy", "context_menu_move", "context_menu_delete"};
     private static final int[] LABELS = {R.string.settings_contextmenu_share, R.string.settings_contextmenu_copy,
             R.string.settings_contextmenu_move, R.string.settings_contextmenu_delete};
@@ -26,14 +28,14 @@ public final class ContextMenuCardContent implements mb0 {
     }
 
     @Override
-    public Object e(Object columnScope, Object composer, Object changed) {
+    public Object invoke(Object columnScope, Object composer, Object changed) {
         cc0 c = (cc0) composer;
         for (int i = 0; i < KEYS.length; i++) {
             b01 setting = settings[i];
             String key = KEYS[i];
             String label = context.getString(LABELS[i]);
             boolean on = (Boolean) setting.getValue();
-            hb0 toggle = value -> {
+            Function1 toggle = value -> {
                 setting.setValue(value);
                 context.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE).edit().putBoolean(key, (Boolean) value).apply();
                 return Unit.INSTANCE;

@@ -4,22 +4,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class DialogTitleContent implements lb0 {
+public final class DialogTitleContent implements Function2<Object, Object, Object> {
     private final String title;
     private final String subtitle;
-    private final wa0 onBack;
+    private final Function0 onBack;
 
-    public DialogTitleContent(String title, String subtitle, wa0 onBack, int tag) {
+    public DialogTitleContent(String title, String subtitle, Function0 onBack, int tag) {
         this.title = title;
         this.subtitle = subtitle;
         this.onBack = onBack;
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         cc0 c = (cc0) composer;
         Material.container(c, "TopBar", null, () -> {
             Material.iconButton(c, null, StringResources.string(R.string.back, c), onBack, null, true);

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public class DismissAction implements wa0 {
+public class DismissAction implements Function0<Object> {
     private final Object state;
     private final int tag;
 
@@ -17,11 +18,11 @@ public class DismissAction implements wa0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         b01 holder = (b01) state;
         switch (tag) {
             case 6:
-                return ((wa0) holder.getValue()).a();
+                return ((Function0) holder.getValue()).invoke();
             case 11:
                 holder.setValue(true);
                 break;

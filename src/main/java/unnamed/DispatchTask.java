@@ -31,6 +31,8 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.beowulf.secretary.launcher.R;
 
@@ -63,7 +65,7 @@ public final class DispatchTask implements Provider {
         this.second = second;
     }
 
-    /** As a function value (Provider, wa0) it runs call(). */
+    /** As a function value (Provider, Function0) it runs call(). */
     @Override
     public Object get() {
         return call();
@@ -691,19 +693,19 @@ public final class DispatchTask implements Provider {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Mapper ummapper = (Mapper) first;
+                Function1 ummapper = (Function1) first;
                 String s5 = (String) second;
 
-                ummapper.apply(s5);
+                ummapper.invoke(s5);
 
                 return Unit.INSTANCE;
             }
             case 25: {
                 Destination destination = (Destination) first;
-                Mapper ummapper2 = (Mapper) second;
+                Function1 ummapper2 = (Function1) second;
                 // A null destination is skipped, so the mapper is never called with null.
                 if (destination != null)
-                    ummapper2.apply(destination);
+                    ummapper2.invoke(destination);
 
                 return Unit.INSTANCE;
             }

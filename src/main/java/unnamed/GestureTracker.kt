@@ -11,17 +11,16 @@ import kotlin.math.hypot
 import unnamed.SampleBatch
 import unnamed.SuspendSource
 import unnamed.TouchSample
-import unnamed.wa0
 
 // Classifies one pointer gesture as a swipe, a long press (timeout) or a tap (release).
 suspend fun trackGesture(
     source: SuspendSource,
     windowMs: Long,
     swipeThreshold: Float,
-    onSwipeLeft: wa0,
-    onSwipeRight: wa0,
-    onLongPress: wa0,
-    onTap: wa0
+    onSwipeLeft: () -> Any?,
+    onSwipeRight: () -> Any?,
+    onLongPress: () -> Any?,
+    onTap: () -> Any?
 ) {
     val initial = awaitTouch(source)
     if (initial.isUp) return
@@ -29,7 +28,7 @@ suspend fun trackGesture(
     val startTime = initial.timestamp
     val startPos = initial.position
     var lastPos = startPos
-    var result: wa0? = null
+    var result: (() -> Any?)? = null
     var gestureComplete = false
     var released: TouchSample? = null
     var nextWindow: SampleBatch? = source.awaitWithTimeout(windowMs) { awaitPointerEvent() }
@@ -71,12 +70,12 @@ suspend fun trackGesture(
     }
 
     if (result != null) {
-        result.a()
+        result()
     } else if (gestureComplete) {
-        onLongPress.a()
+        onLongPress()
     } else {
         if (released != null) {
-            onTap.a()
+            onTap()
         }
     }
 }

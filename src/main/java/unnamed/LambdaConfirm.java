@@ -7,17 +7,18 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class LambdaConfirm implements lb0 {
-    private final lb0 onConfirm;
+public final class LambdaConfirm implements Function2<Object, Object, Object> {
+    private final Function2 onConfirm;
     private final b01 name;
     private final b01 flag;
     private final Context context;
 
-    public LambdaConfirm(lb0 onConfirm, b01 name, b01 flag, Context context) {
+    public LambdaConfirm(Function2 onConfirm, b01 name, b01 flag, Context context) {
         this.onConfirm = onConfirm;
         this.name = name;
         this.flag = flag;
@@ -25,9 +26,9 @@ public final class LambdaConfirm implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         String text = (String) name.getValue();
-        Material.textButton((cc0) composer, context.getString(R.string.action_save), StringsKt.isBlank(text) ? null : () -> onConfirm.g(text.trim(), flag.getValue()));
+        Material.textButton((cc0) composer, context.getString(R.string.action_save), StringsKt.isBlank(text) ? null : () -> onConfirm.invoke(text.trim(), flag.getValue()));
         return Unit.INSTANCE;
     }
 }

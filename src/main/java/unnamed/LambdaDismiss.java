@@ -6,10 +6,11 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class LambdaDismiss implements lb0 {
+public final class LambdaDismiss implements Function2<Object, Object, Object> {
     private final Context context;
 
     public LambdaDismiss(Context context, int kind) {
@@ -17,7 +18,7 @@ public final class LambdaDismiss implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Material.text((cc0) composer, context.getString(R.string.profile_add), null);
         return Unit.INSTANCE;
     }

@@ -7,24 +7,26 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class LambdaSlider implements mb0 {
+public final class LambdaSlider implements Function3<Object, Object, Object, Object> {
     private final List items;
     private final Number current;
-    private final hb0 onChanged;
+    private final Function1 onChanged;
 
-    public LambdaSlider(List items, Number current, hb0 onChanged, int kind) {
+    public LambdaSlider(List items, Number current, Function1 onChanged, int kind) {
         this.items = items;
         this.current = current;
         this.onChanged = onChanged;
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
             boolean selected = Math.abs(((Number) item).floatValue() - current.floatValue()) < 0.01f;
-            SettingsComposables.selectableChip(String.valueOf(i + 1), selected, () -> onChanged.k(item), (cc0) composer, 0);
+            SettingsComposables.selectableChip(String.valueOf(i + 1), selected, () -> onChanged.invoke(item), (cc0) composer, 0);
         }
         return Unit.INSTANCE;
     }

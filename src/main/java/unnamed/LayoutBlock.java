@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LayoutBlock implements wa0 {
+public final class LayoutBlock implements Function0<Object> {
     private final b01 state;
     private final int kind;
 
@@ -15,7 +16,7 @@ public final class LayoutBlock implements wa0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(kind == 20 ? null : Boolean.FALSE);
         return Unit.INSTANCE;
     }

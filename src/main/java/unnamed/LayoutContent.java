@@ -8,17 +8,19 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class LayoutContent implements lb0 {
+public final class LayoutContent implements Function2<Object, Object, Object> {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int changed;
     private final int kind;
 
-    public LayoutContent(java.util.List items, Number current, hb0 onChanged, int changed, int kind) {
+    public LayoutContent(java.util.List items, Number current, Function1 onChanged, int changed, int kind) {
         this(items, current, onChanged, changed, kind, 0);
     }
 
@@ -43,11 +45,11 @@ public final class LayoutContent implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         cc0 c = (cc0) composer;
         switch (kind) {
             case 8:
-                SettingsComposables.sliderRow((java.util.List) first, (Number) second, (hb0) third, c, changed | 1);
+                SettingsComposables.sliderRow((java.util.List) first, (Number) second, (Function1) third, c, changed | 1);
                 break;
             case 9: {
                 Context context = (Context) first;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LeaveProfileAction implements wa0 {
+public final class LeaveProfileAction implements Function0<Object> {
     private final NavigationController controller;
     private final b01 expanded;
 
@@ -16,7 +17,7 @@ public final class LeaveProfileAction implements wa0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         controller.prefs.edit().remove("ACTIVE_PROFILE_ID").apply();
         controller.notifyChanged();
         expanded.setValue(false);

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LogoutReference implements wa0 {
+public final class LogoutReference implements Function0<Object> {
     private final LauncherViewModel receiver;
 
     public LogoutReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -13,7 +14,7 @@ public final class LogoutReference implements wa0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         receiver.logout();
         return Unit.INSTANCE;
     }

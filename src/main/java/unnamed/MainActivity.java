@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MainActivity extends Activity {
     public LauncherViewModel viewModel;
@@ -19,16 +20,16 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new LauncherViewModel(getApplication());
-        wa0 onBack = () -> {
+        Function0 onBack = () -> {
             finish();
             return Unit.INSTANCE;
         };
         b01 signIn = new yt1(false);
-        wa0 onNavigate = () -> {
+        Function0 onNavigate = () -> {
             signIn.setValue(true);
             return Unit.INSTANCE;
         };
-        wa0 onClose = () -> {
+        Function0 onClose = () -> {
             signIn.setValue(false);
             return Unit.INSTANCE;
         };

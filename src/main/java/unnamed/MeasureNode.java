@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MeasureNode extends ModifierNode implements MeasureModifier {
 
-    public Mapper offsetMapper;
+    public Function1 offsetMapper;
     public boolean clipEnabled;
 
     @Override

@@ -16,8 +16,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ModelTask extends px1 implements lb0 {
+public final class ModelTask extends px1 implements Function2<Object, Object, Object> {
     public final LauncherViewModel model;
     public final int kind;
 
@@ -33,7 +34,7 @@ public final class ModelTask extends px1 implements lb0 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ModelTask) p((Continuation) completion, scope)).s(Unit.INSTANCE);
     }
 

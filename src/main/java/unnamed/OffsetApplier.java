@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OffsetApplier implements ld, k82 {
     public final Object delegate;
     public final int offset;
@@ -39,7 +41,7 @@ public final class OffsetApplier implements ld, k82 {
     }
 
     @Override
-    public void m(lb0 effect, Object args) {
+    public void m(Function2 effect, Object args) {
         ((ld)delegate).m(effect, args);
     }
 

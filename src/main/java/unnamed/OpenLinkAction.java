@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenLinkAction implements wa0 {
+public final class OpenLinkAction implements Function0<Object> {
     private final m9 uriHandler;
     private final String url;
 
@@ -15,7 +16,7 @@ public final class OpenLinkAction implements wa0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         uriHandler.openUri(url);
         return Unit.INSTANCE;
     }

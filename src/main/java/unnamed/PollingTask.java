@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PollingTask implements ak, FutureResolver {
 
@@ -64,9 +65,9 @@ public final class PollingTask implements ak, FutureResolver {
                 ((Executor) obj2).execute(new Runner(atomicBoolean, completer, config, 4));
                 // Returns a fixed label string for kind 0.
                 return "setForegroundAsync";
-            // Every kind other than 0 takes a wa0 payload and returns Unit instead of a label.
+            // Every kind other than 0 takes a Function0 payload and returns Unit instead of a label.
             default:
-                wa0 complete = (wa0) obj;
+                Function0 complete = (Function0) obj;
                 AtomicBoolean atomicBoolean2 = new AtomicBoolean(false);
                 CancelListener cancel2 = new CancelListener(atomicBoolean2, 1);
                 m0 immediateFuture2 = completer.c;

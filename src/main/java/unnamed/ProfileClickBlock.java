@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProfileClickBlock implements wa0 {
+public final class ProfileClickBlock implements Function0<Object> {
     private final b01 manageShown;
     private final b01 createShown;
 
@@ -15,7 +16,7 @@ public final class ProfileClickBlock implements wa0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         manageShown.setValue(false);
         createShown.setValue(true);
         return Unit.INSTANCE;

@@ -10,11 +10,12 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class ProfileList implements mb0 {
+public final class ProfileList implements Function3<Object, Object, Object, Object> {
     private final Context context;
     private final LauncherViewModel viewModel;
     private final b01 profileManageShown;
@@ -37,7 +38,7 @@ public final class ProfileList implements mb0 {
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         cc0 c = (cc0) composer;
         SettingsComponents.sectionHeader(context.getString(R.string.profiles), null, 0L, c, 0);
         String name = activeProfile == null || StringsKt.isBlank(activeProfile.name) ? context.getString(R.string.profile_none) : activeProfile.name;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileMapper implements hb0 {
+public final class ProfileMapper implements Function1<Object, Object> {
     private final LauncherViewModel viewModel;
     private final int kind;
 
@@ -15,7 +16,7 @@ public final class ProfileMapper implements hb0 {
     }
 
     @Override
-    public Object k(Object id) {
+    public Object invoke(Object id) {
         if (kind == 3) {
             viewModel.navigation.switchProfile((String) id);
         } else {

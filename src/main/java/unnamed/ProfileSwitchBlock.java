@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileSwitchBlock implements hb0 {
+public final class ProfileSwitchBlock implements Function1<Object, Object> {
     private final LauncherViewModel viewModel;
     private final b01 renameTarget;
 
@@ -16,7 +17,7 @@ public final class ProfileSwitchBlock implements hb0 {
     }
 
     @Override
-    public Object k(Object id) {
+    public Object invoke(Object id) {
         renameTarget.setValue(viewModel.findAppByPackage((String) id));
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeAction implements lb0 {
+public final class RecomposeAction implements Function2<Object, Object, Object> {
     private final int changed;
     private final int tag;
 
@@ -16,7 +17,7 @@ public final class RecomposeAction implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         cc0 c = (cc0) composer;
         if (tag == 16) {
             SettingsUiHelpers.AutoSyncSettings(changed | 1, c);

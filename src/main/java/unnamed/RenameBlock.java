@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RenameBlock implements hb0 {
+public final class RenameBlock implements Function1<Object, Object> {
     private final LauncherViewModel viewModel;
     private final AccountEntry profile;
     private final b01 renameTarget;
@@ -17,7 +18,7 @@ public final class RenameBlock implements hb0 {
     }
 
     @Override
-    public Object k(Object name) {
+    public Object invoke(Object name) {
         viewModel.navigation.renameProfile(profile.id, (String) name);
         renameTarget.setValue(null);
         return Unit.INSTANCE;

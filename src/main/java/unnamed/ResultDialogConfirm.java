@@ -6,10 +6,11 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class ResultDialogConfirm implements lb0 {
+public final class ResultDialogConfirm implements Function2<Object, Object, Object> {
     private final m9 linkOpener;
     private final ConnectionResult result;
     private final b01 state;
@@ -23,7 +24,7 @@ public final class ResultDialogConfirm implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Material.textButton((cc0) composer, context.getString(R.string.download), () -> {
             linkOpener.openUri(SettingsUiHelpers.buildAttachmentUrl(result.host, result.fileName, result.sizeBytes));
             state.setValue(null);

@@ -6,10 +6,11 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class ResultDialogDismiss implements lb0 {
+public final class ResultDialogDismiss implements Function2<Object, Object, Object> {
     private final b01 state;
     private final Context context;
 
@@ -19,7 +20,7 @@ public final class ResultDialogDismiss implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Material.textButton((cc0) composer, context.getString(R.string.later), new DismissAction(state, 13));
         return Unit.INSTANCE;
     }

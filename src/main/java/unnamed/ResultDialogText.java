@@ -7,10 +7,11 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.beowulf.secretary.launcher.R;
 
-public class ResultDialogText implements lb0 {
+public class ResultDialogText implements Function2<Object, Object, Object> {
     private final Context context;
     private final int tag;
 
@@ -20,7 +21,7 @@ public class ResultDialogText implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         int id = tag == 1 ? R.string.update_available_title : tag == 2 ? R.string.update_available_text : R.string.profile_none;
         Material.text((cc0) composer, context.getString(id), null);
         return Unit.INSTANCE;

@@ -4,14 +4,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SelectableChipBlock implements lb0 {
+public final class SelectableChipBlock implements Function2<Object, Object, Object> {
     private final String label;
     private final boolean selected;
-    private final wa0 onClick;
+    private final Function0 onClick;
     private final int changed;
 
-    public SelectableChipBlock(String label, boolean selected, wa0 onClick, int changed) {
+    public SelectableChipBlock(String label, boolean selected, Function0 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;
@@ -19,7 +21,7 @@ public final class SelectableChipBlock implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         SettingsComposables.selectableChip(label, selected, onClick, (cc0) composer, changed | 1);
         return Unit.INSTANCE;
     }

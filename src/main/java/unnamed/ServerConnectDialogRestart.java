@@ -5,16 +5,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ServerConnectDialogRestart implements lb0 {
+public final class ServerConnectDialogRestart implements Function2<Object, Object, Object> {
     private final String title, subtitle, headerTitle, headerSubtitle, label;
-    private final wa0 onLogout, onBack, onNavigate;
+    private final Function0 onLogout, onBack, onNavigate;
     private final boolean manualSyncPending, satelliteMode;
     private final op content;
     private final int changed;
 
-    public ServerConnectDialogRestart(String title, String subtitle, String headerTitle, String headerSubtitle, wa0 onLogout, wa0 onBack,
-            wa0 onNavigate, String label, boolean manualSyncPending, boolean satelliteMode, op content, int changed) {
+    public ServerConnectDialogRestart(String title, String subtitle, String headerTitle, String headerSubtitle, Function0 onLogout, Function0 onBack,
+            Function0 onNavigate, String label, boolean manualSyncPending, boolean satelliteMode, op content, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.headerTitle = headerTitle;
@@ -30,7 +32,7 @@ public final class ServerConnectDialogRestart implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         SettingsUiHelpers.ServerConnectDialog(title, subtitle, headerTitle, headerSubtitle, onLogout, onBack, onNavigate, label,
                 manualSyncPending, satelliteMode, content, (cc0) composer, changed | 1);
         return Unit.INSTANCE;

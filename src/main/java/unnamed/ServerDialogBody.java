@@ -8,19 +8,21 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class ServerDialogBody implements mb0 {
+public final class ServerDialogBody implements Function3<Object, Object, Object, Object> {
     private final op content;
     private final String headerTitle;
     private final String headerSubtitle;
-    private final wa0 onNavigate;
+    private final Function0 onNavigate;
     private final Context context;
     private final b01 showConfirmDialog;
 
-    public ServerDialogBody(op content, boolean manualSyncPending, String headerTitle, wa0 onNavigate, Context context, CoroutineScope scope,
+    public ServerDialogBody(op content, boolean manualSyncPending, String headerTitle, Function0 onNavigate, Context context, CoroutineScope scope,
             String headerSubtitle, b01 showConfirmDialog, b01 testInProgress, b01 testResult) {
         this.content = content;
         this.headerTitle = headerTitle;
@@ -31,7 +33,7 @@ public final class ServerDialogBody implements mb0 {
     }
 
     @Override
-    public Object e(Object padding, Object composer, Object changed) {
+    public Object invoke(Object padding, Object composer, Object changed) {
         cc0 c = (cc0) composer;
         Material.container(c, "Column", null, () -> {
             c.startReplaceGroup(headerTitle != null ? 1 : 2);
@@ -46,7 +48,7 @@ public final class ServerDialogBody implements mb0 {
                 Material.text(c, context.getString(R.string.settings_connect_server), Material.clickable(null, onNavigate, true));
             }
             c.end(false);
-            content.e(zn.a, c, 0);
+            content.invoke(zn.a, c, 0);
         });
         return Unit.INSTANCE;
     }

@@ -4,14 +4,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsBlock implements lb0 {
+public final class SettingsBlock implements Function2<Object, Object, Object> {
     private final LauncherViewModel viewModel;
-    private final wa0 onBack;
-    private final wa0 onNavigate;
+    private final Function0 onBack;
+    private final Function0 onNavigate;
     private final int changed;
 
-    public SettingsBlock(LauncherViewModel viewModel, wa0 onBack, wa0 onNavigate, int changed, int kind) {
+    public SettingsBlock(LauncherViewModel viewModel, Function0 onBack, Function0 onNavigate, int changed, int kind) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.onNavigate = onNavigate;
@@ -19,7 +21,7 @@ public final class SettingsBlock implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         SettingsComposables.settingsContent(viewModel, onBack, onNavigate, (cc0) composer, changed | 1);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class SettingsComponents {
     }
 
     public static void settingsCard(qx0 modifier, long containerColor, Object shape, Object border, op content, cc0 composer, int changed, int mask) {
-        Material.container(composer, "Card", modifier, () -> content.e(zn.a, composer, 0));
+        Material.container(composer, "Card", modifier, () -> content.invoke(zn.a, composer, 0));
     }
 
     public static void settingItem(String title, String summary, qx0 modifier, VectorIcon icon, long tint, op content, cc0 composer, int changed, int mask) {
@@ -33,7 +33,7 @@ public final class SettingsComponents {
                 Material.text(composer, summary, null);
             });
             composer.startReplaceGroup(shown ? 1 : 2);
-            if (shown) content.g(composer, 0);
+            if (shown) content.invoke(composer, 0);
             composer.end(false);
         });
     }

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.beowulf.secretary.launcher.R;
@@ -33,7 +36,7 @@ public abstract class SettingsComposables {
      * Draws label inside a rounded, clickable box. When selected, the text colour is field a of
      * pl0.p(composer) and the fill is hn.b(0.2f, a); when not selected, they are fields o and r.
      */
-    public static final void selectableChip(final String label, final boolean selected, final wa0 onClick, cc0 composer, final int $changed) {
+    public static final void selectableChip(final String label, final boolean selected, final Function0 onClick, cc0 composer, final int $changed) {
         composer.W(1441365855);
         // Each argument adds its own bits, the higher value when composer reports it changed:
         // label 4 or 2, selected 32 or 16, onClick 256 or 128.
@@ -108,7 +111,7 @@ public abstract class SettingsComposables {
      * 4-unit td for both spacing arguments. items and initialIndex are compared with f and
      * onChanged with h, filling the 4, 32 and 256 slots.
      */
-    public static final void sliderRow(final List items, final Number initialIndex, final hb0 onChanged, cc0 composer, final int $changed) {
+    public static final void sliderRow(final List items, final Number initialIndex, final Function1 onChanged, cc0 composer, final int $changed) {
         composer.W(-622869581);
         int i2 = (composer.f(items) ? 4 : 2) | $changed | (composer.f(initialIndex) ? 32 : 16) | (composer.h(onChanged) ? 256 : 128);
         if (composer.N(i2 & 1, (i2 & 147) != 146)) {
@@ -128,7 +131,7 @@ public abstract class SettingsComposables {
      * confirm block and the body block get the same name and visible2 holders, so a change made
      * through one is seen by the other.
      */
-    public static final void confirmDialog(final lb0 onConfirm, final wa0 onDismiss, cc0 composer, final int $changed) {
+    public static final void confirmDialog(final Function2 onConfirm, final Function0 onDismiss, cc0 composer, final int $changed) {
         composer.W(1218578037);
         // Only onConfirm is compared here, so onDismiss's bits (16 and 32) must already be in
         // $changed. settingsContent passes 48. With onConfirm unchanged (2), (48|2) & 19 = 18 and
@@ -168,7 +171,7 @@ public abstract class SettingsComposables {
      * Lays out the screen in one box, then adds up to three dialogs after it. Null onBack or
      * onNavigate throws at getClass() before anything is composed.
      */
-    public static final void settingsContent(final LauncherViewModel viewModel, final wa0 onBack, final wa0 onNavigate, cc0 composer, final int $changed) {
+    public static final void settingsContent(final LauncherViewModel viewModel, final Function0 onBack, final Function0 onNavigate, cc0 composer, final int $changed) {
         final NavigationController navigationController = viewModel.navigation;
         onBack.getClass();
         onNavigate.getClass();
@@ -345,7 +348,7 @@ public abstract class SettingsComposables {
                 composer.e0(logoutReference);
                 viewModel$iv15 = logoutReference;
             }
-            wa0 onLogout = (wa0) viewModel$iv15;
+            Function0 onLogout = (Function0) viewModel$iv15;
             // ProfileList receives every holder, including profileManageShown, which gates the
             // manage dialog below. confirmDialogShown is not passed to it.
             ProfileList profileList = new ProfileList(context, icon, align, profileName, viewModel, homeApps, profileManageShown, profileDialogShown, activeProfile, profiles, themeState, navigationController, textScaleState, textColorState, dateTimeState, homeAppsState, appStyleState, alignState, drawerVisible, keyboardAutoShownState);
@@ -368,7 +371,7 @@ public abstract class SettingsComposables {
                     composer.e0(closureBlock);
                     viewModel$iv16 = closureBlock;
                 }
-                lb0 onConfirm = (lb0) viewModel$iv16;
+                Function2 onConfirm = (Function2) viewModel$iv16;
                 Object viewModel$iv17 = composer.K();
                 if (viewModel$iv17 == MarkerEMPTY) {
                     LayoutBlock layoutBlock = new LayoutBlock(confirmDialogShown, 18);
@@ -377,7 +380,7 @@ public abstract class SettingsComposables {
                 }
                 // LayoutBlock 18 captures only confirmDialogShown, so it is cached once. 48
                 // presets onDismiss's bits for confirmDialog.
-                confirmDialog(onConfirm, (wa0) viewModel$iv17, composer, 48);
+                confirmDialog(onConfirm, (Function0) viewModel$iv17, composer, 48);
                 composer.p(false);
             } else {
                 composer.V(-1916822990);
@@ -416,14 +419,14 @@ public abstract class SettingsComposables {
                     composer.e0(profileMapper);
                     viewModel$iv18 = profileMapper;
                 }
-                hb0 onQueryChanged = (hb0) viewModel$iv18;
+                Function1 onQueryChanged = (Function1) viewModel$iv18;
                 Object viewModel$iv19 = composer.K();
                 if (viewModel$iv19 == MarkerEMPTY) {
                     ProfileClickBlock profileClickBlock = new ProfileClickBlock(0, profileManageShown, confirmDialogShown);
                     composer.e0(profileClickBlock);
                     viewModel$iv19 = profileClickBlock;
                 }
-                wa0 onDismiss = (wa0) viewModel$iv19;
+                Function0 onDismiss = (Function0) viewModel$iv19;
                 boolean invalid$iv4 = i2 == 4 || composer.h(viewModel);
                 Object viewModel$iv20 = composer.K();
                 if (invalid$iv4 || viewModel$iv20 == MarkerEMPTY) {
@@ -431,7 +434,7 @@ public abstract class SettingsComposables {
                     composer.e0(profileSwitchBlock);
                     viewModel$iv20 = profileSwitchBlock;
                 }
-                hb0 onSwitch = (hb0) viewModel$iv20;
+                Function1 onSwitch = (Function1) viewModel$iv20;
                 boolean invalid$iv5 = i2 == 4 || composer.h(viewModel);
                 Object viewModel$iv21 = composer.K();
                 if (invalid$iv5 || viewModel$iv21 == MarkerEMPTY) {
@@ -439,14 +442,14 @@ public abstract class SettingsComposables {
                     composer.e0(profileMapper2);
                     viewModel$iv21 = profileMapper2;
                 }
-                hb0 onDelete = (hb0) viewModel$iv21;
+                Function1 onDelete = (Function1) viewModel$iv21;
                 Object viewModel$iv22 = composer.K();
                 if (viewModel$iv22 == MarkerEMPTY) {
                     LayoutBlock layoutBlock2 = new LayoutBlock(profileManageShown, 19);
                     composer.e0(layoutBlock2);
                     viewModel$iv22 = layoutBlock2;
                 }
-                KeyboardIconCache.profileDialog(strGetString, list3, strOrEmpty, onQueryChanged, onDismiss, onSwitch, onDelete, (wa0) viewModel$iv22, composer, 12607488);
+                KeyboardIconCache.profileDialog(strGetString, list3, strOrEmpty, onQueryChanged, onDismiss, onSwitch, onDelete, (Function0) viewModel$iv22, composer, 12607488);
                 composer.p(false);
             } else {
                 composer.V(-1915926222);
@@ -475,14 +478,14 @@ public abstract class SettingsComposables {
                     composer.e0(renameBlock);
                     viewModel$iv23 = renameBlock;
                 }
-                hb0 onConfirm2 = (hb0) viewModel$iv23;
+                Function1 onConfirm2 = (Function1) viewModel$iv23;
                 Object viewModel$iv24 = composer.K();
                 if (viewModel$iv24 == MarkerEMPTY) {
                     LayoutBlock layoutBlock3 = new LayoutBlock(renameTarget, 20);
                     composer.e0(layoutBlock3);
                     viewModel$iv24 = layoutBlock3;
                 }
-                KeyboardIconCache.renameDialog(strGetString2, strB, strGetString3, onConfirm2, (wa0) viewModel$iv24, composer, 24576);
+                KeyboardIconCache.renameDialog(strGetString2, strB, strGetString3, onConfirm2, (Function0) viewModel$iv24, composer, 24576);
                 composer.p(false);
             }
         } else {
@@ -500,7 +503,7 @@ public abstract class SettingsComposables {
      * Draws text in a rounded, clickable box with yk.F padding 14 and 8, using fixed colours: fill
      * r and text o from pn.a. Only onClick is compared, so text's bits must come from $changed.
      */
-    public static final void labelText(final String text, final wa0 onClick, cc0 composer, final int $changed) {
+    public static final void labelText(final String text, final Function0 onClick, cc0 composer, final int $changed) {
         composer.W(1148707953);
         int i2 = $changed | (composer.h(onClick) ? 32 : 16);
         // counterRow passes 6 for its constant strings. With onClick unchanged, 6|16 = 22 and 22 &
@@ -545,7 +548,7 @@ public abstract class SettingsComposables {
      * built from current and onChanged, with kind 0 for '-' and kind 1 for '+'; current is never
      * changed here.
      */
-    public static final void counterRow(final int current, final hb0 onChanged, cc0 composer, final int $changed) {
+    public static final void counterRow(final int current, final Function1 onChanged, cc0 composer, final int $changed) {
         composer.W(1302446511);
         int $dirty = (composer.d(current) ? 4 : 2) | $changed | (composer.h(onChanged) ? 32 : 16);
         if (composer.N($dirty & 1, ($dirty & 19) != 18)) {
@@ -576,7 +579,7 @@ public abstract class SettingsComposables {
                 composer.e0(this_$iv$iv);
                 it = this_$iv$iv;
             }
-            labelText("-", (wa0) it, composer, 6);
+            labelText("-", (Function0) it, composer, 6);
             boolean invalid$iv2 = ((($dirty & 112) == 32 ? 1 : 0) | (($dirty & 14) == 4 ? 1 : 0)) != 0;
             Object it2 = composer.K();
             if (invalid$iv2 || it2 == MarkerEMPTY) {
@@ -584,7 +587,7 @@ public abstract class SettingsComposables {
                 composer.e0(this_$iv$iv2);
                 it2 = this_$iv$iv2;
             }
-            labelText("+", (wa0) it2, composer, 6);
+            labelText("+", (Function0) it2, composer, 6);
             composer.p(true);
         } else {
             composer.Q();

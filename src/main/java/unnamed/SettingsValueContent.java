@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsValueContent implements lb0 {
+public final class SettingsValueContent implements Function2<Object, Object, Object> {
     private final int kind;
     private final ObservableState setting;
     private final NavigationController navigator;
@@ -19,7 +20,7 @@ public final class SettingsValueContent implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         cc0 c = (cc0) composer;
         if (kind == 24) {
             SettingsComposables.sliderRow(SettingsComposables.textScales, ((FloatSetting) setting).value(), scale -> {

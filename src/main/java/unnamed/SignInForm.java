@@ -8,13 +8,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import org.beowulf.secretary.launcher.R;
 
 public final class SignInForm {
     private SignInForm() {}
 
-    public static void content(LauncherViewModel viewModel, wa0 onClose, cc0 composer) {
+    public static void content(LauncherViewModel viewModel, Function0 onClose, cc0 composer) {
         b01 server = remembered(composer), user = remembered(composer), password = remembered(composer);
         boolean inProgress = (Boolean) ag1.m(viewModel.getLoginInProgress(), composer).getValue();
         UiMessage message = (UiMessage) ag1.m(viewModel.getLoginMessage(), composer).getValue();
@@ -32,7 +33,7 @@ public final class SignInForm {
                 BaseViewModelKt.startJob(BaseViewModelKt.modelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> viewModel.login((String) user.getValue(), (String) password.getValue(), (String) server.getValue(), continuation))
                         .invokeOnCompletion(error -> {
-                            if (viewModel.getLoginSession().getValue() != null) onClose.a();
+                            if (viewModel.getLoginSession().getValue() != null) onClose.invoke();
                             return Unit.INSTANCE;
                         });
                 return Unit.INSTANCE;

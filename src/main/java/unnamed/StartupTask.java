@@ -10,10 +10,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class StartupTask extends px1 implements lb0 {
+public final class StartupTask extends px1 implements Function2<Object, Object, Object> {
     public static final ProgressKey APPS = new ProgressKey("apps");
     public static final ProgressKey SYNC = new ProgressKey("sync");
     public final LauncherViewModel model;
@@ -33,7 +34,7 @@ public final class StartupTask extends px1 implements lb0 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((StartupTask) p((Continuation) completion, scope)).s(Unit.INSTANCE);
     }
 

@@ -5,9 +5,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateUpdate implements wa0 {
+public final class StateUpdate implements Function0<Object> {
     public final fl1 state;
     public final am1 mode;
     public final il1 targetState;
@@ -25,7 +26,7 @@ public final class StateUpdate implements wa0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A reference comparison, so an equal but distinct il1 still counts as a change; the label
         // is compared with Intrinsics.areEqual instead.
         boolean doRestart = (this.state.f != this.targetState);

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchProfileAction implements wa0 {
+public final class SwitchProfileAction implements Function0<Object> {
     private final NavigationController controller;
     private final AccountEntry profile;
     private final b01 expanded;
@@ -18,7 +19,7 @@ public final class SwitchProfileAction implements wa0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         controller.switchProfile(profile.id);
         expanded.setValue(false);
         return Unit.INSTANCE;

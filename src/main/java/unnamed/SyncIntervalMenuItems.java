@@ -8,8 +8,9 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SyncIntervalMenuItems implements mb0 {
+public final class SyncIntervalMenuItems implements Function3<Object, Object, Object, Object> {
     static final int[] INTERVALS = {0, 15, 30, 60, 120, 360, 720, 1440};
 
     private final Context context;
@@ -23,7 +24,7 @@ public final class SyncIntervalMenuItems implements mb0 {
     }
 
     @Override
-    public Object e(Object columnScope, Object composer, Object changed) {
+    public Object invoke(Object columnScope, Object composer, Object changed) {
         cc0 c = (cc0) composer;
         for (int minutes : INTERVALS) {
             Material.menuItem(c, (cc, ch) -> {

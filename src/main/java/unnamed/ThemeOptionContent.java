@@ -8,10 +8,11 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class ThemeOptionContent implements lb0 {
+public final class ThemeOptionContent implements Function2<Object, Object, Object> {
     private static final String[] KEYS = {"APP_THEME", "HOME_TEXT_COLOR", "DATE_TIME_VISIBILITY", "HOME_APP_STYLE", "HOME_ALIGNMENT"};
     private static final int[][] VALUES = {{0, 1, 2}, {0, 1, 2}, {1, 2, 0}, {0, 1}, {8388611, 17, 8388613}};
     private static final int[][] LABELS = {
@@ -35,7 +36,7 @@ public final class ThemeOptionContent implements lb0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         cc0 c = (cc0) composer;
         Material.container(c, "Row", null, () -> {
             for (int i = 0; i < VALUES[variant].length; i++) {

@@ -7,8 +7,9 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WifiOnlyToggle implements hb0 {
+public final class WifiOnlyToggle implements Function1<Object, Object> {
     private final Context context;
     private final b01 wifiOnly;
 
@@ -18,7 +19,7 @@ public final class WifiOnlyToggle implements hb0 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         wifiOnly.setValue(value);
         context.getSharedPreferences("secretary_ui_prefs", Context.MODE_PRIVATE).edit().putBoolean("auto_sync_wifi_only", (Boolean) value).apply();
         return Unit.INSTANCE;

@@ -78,7 +78,7 @@ class AppLaunchTest {
         val component = object : ComponentInfo {}
         val profile = object : ProfileHandle {}
         val ran = mutableListOf<Any?>()
-        val task = DispatchTask(24, Mapper { ran += it }, "sync step")
+        val task = DispatchTask(24, { step: Any? -> ran += step }, "sync step")
         runBlocking { launchBlock(AppLaunchCoroutine(launcher, component, task, profile, null, 0)).join() }
         assertEquals(listOf<Any>(component, profile), launcher.done)
         assertEquals(listOf("sync step"), ran)

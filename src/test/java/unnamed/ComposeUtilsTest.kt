@@ -80,7 +80,7 @@ class ComposeUtilsTest {
     fun flowRowEmitsOneLayoutNodeAndSkipsWhenNothingChanged() {
         var runs = 0
         val tick = yt1(0)
-        val content = op(7, mb0 { _, _, _ -> runs++ }, true)
+        val content = op(7, { _: Any?, _: Any?, _: Any? -> runs++ }, true)
         val leading = sd { 0f }
         val trailing = ud { 0f }
         val composition = Composition.compose { c, _ ->
@@ -135,7 +135,7 @@ class ComposeUtilsTest {
 
     @Test
     fun findSegmentAppendsUpToTheIdOrStopsAtClose() {
-        val next = lb0 { id, _ -> uo1(id as Long) }
+        val next = { id: Any?, _: Any? -> uo1(id as Long) }
         val start = uo1(3)
         assertEquals(5L, (findSegment(start, 5, next) as uo1).d)
         assertEquals(4L, (start.next as uo1).d)

@@ -61,22 +61,22 @@ class DispatchTaskTest {
     @Test
     fun renameAndDeleteClicksHandTheProfileOn() {
         val work = AccountEntry("work", "Work", 0, emptyList(), 2, 1f, 0, 1, 0, 0, true)
-        val rename = hb0 { seen += it }
+        val rename = { name: Any? -> seen += name }
         for (profile in listOf(work, null)) {
-            val click: wa0 = DispatchTask(25, profile, rename)
-            click.a()
+            val click: () -> Any? = DispatchTask(25, profile, rename)
+            click()
         }
         assertEquals(listOf<Any>(work), seen)
         val toDelete = yt1(null)
-        DispatchTask(26, null, toDelete).a()
+        DispatchTask(26, null, toDelete).invoke()
         assertNull(toDelete.value)
-        DispatchTask(26, work, toDelete).a()
+        DispatchTask(26, work, toDelete).invoke()
         assertSame(work, toDelete.value)
     }
 
     @Test
     fun nodeAndStateCases() {
-        assertEquals(true, run(0, KeyHandler(Mapper { (it as KeyEvent).keyCode == KeyEvent.KEYCODE_A }), KeyEvent(0, KeyEvent.KEYCODE_A)))
+        assertEquals(true, run(0, KeyHandler({ event: Any? -> (event as KeyEvent).keyCode == KeyEvent.KEYCODE_A }), KeyEvent(0, KeyEvent.KEYCODE_A)))
 
         val owner = Owner(NodeChain(null, null))
         val layout = TouchLayout(View(app)).apply { firstIndex = 5; secondIndex = 9 }
@@ -170,7 +170,7 @@ class DispatchTaskTest {
     @Test
     fun workAndDataCases() {
         run(3, Emitter { seen += it }, "emitted")
-        run(24, Mapper { seen += it }, "mapped")
+        run(24, { name: Any? -> seen += name }, "mapped")
         run(27, ElementSet(*Array(10) { it }), ElementSink { seen += it })
         assertEquals(listOf("emitted", "mapped") + (0 until 10), seen)
 

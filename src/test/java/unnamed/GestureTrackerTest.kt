@@ -23,8 +23,8 @@ class GestureTrackerTest {
         runTest {
             val source = SuspendSource(this)
             launch {
-                trackGesture(source, 500, 50f, wa0 { fired.add("left") }, wa0 { fired.add("right") },
-                    wa0 { fired.add("long") }, wa0 { fired.add("tap") })
+                trackGesture(source, 500, 50f, { fired.add("left") }, { fired.add("right") },
+                    { fired.add("long") }, { fired.add("tap") })
             }
             runCurrent()
             source.offer(batch())

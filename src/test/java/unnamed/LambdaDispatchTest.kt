@@ -9,7 +9,7 @@ class LambdaDispatchTest {
     fun kindZeroComposesOneNodePerContent() {
         val ran = mutableListOf<Int>()
         val tick = yt1(0)
-        val contents = (0..2).map { i -> op(i, lb0 { _, _ -> ran += i }, true) }
+        val contents = (0..2).map { i -> op(i, { _: Any?, _: Any? -> ran += i }, true) }
         val composition = Composition.compose { c, _ ->
             tick.value
             LambdaDispatch(0, contents).invoke(c, 0)

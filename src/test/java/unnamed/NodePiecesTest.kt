@@ -41,7 +41,7 @@ class NodePiecesTest {
 
     @Test
     fun offsetNodeKeepsTheChildSizeAndMirrorsInRtl() {
-        val node = MeasureNode().apply { offsetMapper = Mapper { PackedValue((7L shl 32) or 3L) } }
+        val node = MeasureNode().apply { offsetMapper = { _: Any? -> PackedValue((7L shl 32) or 3L) } }
         val child = Placeable(40, 20)
         val result = node.measure(MeasureScope(ho0.Rtl), Measurable { child }, 0L)
         assertEquals(listOf(40, 20), listOf(result.width, result.height))
@@ -100,12 +100,12 @@ class NodePiecesTest {
     fun saveableHolderMovesToANewKeyOrRegistry() {
         val registry = il1()
         val holder = fl1(registry, "a", "v1").apply { b() }
-        StateUpdate(holder, null, registry, "a", "v2", arrayOf()).a()
+        StateUpdate(holder, null, registry, "a", "v2", arrayOf()).invoke()
         assertEquals(mapOf("a" to listOf("v2")), registry.performSave())
-        StateUpdate(holder, null, registry, "b", "v2", arrayOf()).a()
+        StateUpdate(holder, null, registry, "b", "v2", arrayOf()).invoke()
         assertEquals(mapOf("b" to listOf("v2")), registry.performSave())
         val next = il1()
-        StateUpdate(holder, null, next, "b", "v3", arrayOf()).a()
+        StateUpdate(holder, null, next, "b", "v3", arrayOf()).invoke()
         assertEquals(mapOf<String, Any>(), registry.performSave())
         assertEquals(mapOf("b" to listOf("v3")), next.performSave())
     }
@@ -141,13 +141,13 @@ class NodePiecesTest {
         assertEquals(1, future.get())
 
         val cancelled = m0()
-        assertEquals(Unit, PollingTask(1, executor, wa0 { ++runs }).b(zj(cancelled)))
+        assertEquals(Unit, PollingTask(1, executor, { ++runs }).b(zj(cancelled)))
         cancelled.cancel(true)
         queued.removeAt(0).run()
         assertEquals(1, runs)
 
         val failed = m0()
-        PollingTask(1, executor, wa0 { error("no foreground") }).b(zj(failed))
+        PollingTask(1, executor, { error("no foreground") }).b(zj(failed))
         queued.removeAt(0).run()
         assertTrue(failed.isCompletedExceptionally)
     }

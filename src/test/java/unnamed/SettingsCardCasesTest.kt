@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 class SettingsCardCasesTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun compose(group: ComposableLambdaGroup, receiver: Any) = Composition.compose(app) { c, _ -> group.e(receiver, c, 0) }
+    private fun compose(group: ComposableLambdaGroup, receiver: Any) = Composition.compose(app) { c, _ -> group.invoke(receiver, c, 0) }
 
     private fun profiles(controller: NavigationController, vararg names: String): List<AccountEntry> {
         val array = JSONArray()
@@ -32,7 +32,7 @@ class SettingsCardCasesTest {
         val added = mutableListOf<Any?>()
         val deleteTarget = yt1(null)
         val actions = { p: AccountEntry? ->
-            compose(ComposableLambdaGroup(wa0 { added += "add" }, p, hb0 { added += it }, deleteTarget, 2), rk1.a)
+            compose(ComposableLambdaGroup({ added += "add" }, p, { item: Any? -> added += item }, deleteTarget, 2), rk1.a)
         }
         val screen = actions(profile)
         screen.click("Add profile")
@@ -63,7 +63,7 @@ class SettingsCardCasesTest {
     @Test
     fun contextMenuItemShowsItsLabelAndRunsItsClick() {
         var clicked = 0
-        val item = { label: String -> ComposableLambdaGroup(lb0 { _, _ -> label }, mt(), null, wa0 { clicked++ }) }
+        val item = { label: String -> ComposableLambdaGroup({ _, _ -> label }, mt(), null, { clicked++ }) }
         compose(item("Copy"), lt(0L)).click("Copy")
         assertEquals(1, clicked)
         assertThrows(IllegalStateException::class.java) { compose(item(" "), lt(0L)) }
@@ -78,7 +78,7 @@ class SettingsCardCasesTest {
                 Material.text(composer, "Item $index", Material.Clickable { clicked += index })
         }
         val measureAll = ar0 { scope, _ -> (0 until 3).forEach(scope::measure) }
-        val layout = ComposableLambdaGroup(mq0(), nx0.a, measureAll, yt1(wa0 { items }), 0)
+        val layout = ComposableLambdaGroup(mq0(), nx0.a, measureAll, yt1({ items }), 0)
         val screen = compose(layout, gl1())
         screen.click("Item 2")
         assertEquals(listOf(2), clicked)
@@ -90,7 +90,7 @@ class SettingsCardCasesTest {
         val field = vr0().apply { hasFocus = true }
         fun cursor(selection: Long, state: vr0 = field): Any? {
             var result: Any? = null
-            Composition.compose(app) { c, _ -> result = ComposableLambdaGroup(ku1(1L shl 32), state, a22("ab", selection), s41(), 6).e(nx0.a, c, 0) }
+            Composition.compose(app) { c, _ -> result = ComposableLambdaGroup(ku1(1L shl 32), state, a22("ab", selection), s41(), 6).invoke(nx0.a, c, 0) }
             return result
         }
         assertTrue(cursor(TextRanges.pack(1, 1)) is hw.DrawElement)

@@ -169,7 +169,7 @@ class SettingsHelpersTest {
         assertSame(builder.items[0], builder.items[2])
         val item = builder.items[1] as MenuItem
         assertEquals("Translate", item.label)
-        item.onClick.a()
+        item.onClick()
         val started = shadowOf(app).nextStartedActivity
         assertEquals("hel", started.getStringExtra(Intent.EXTRA_PROCESS_TEXT))
         assertTrue(started.getBooleanExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, false))

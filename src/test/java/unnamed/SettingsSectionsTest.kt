@@ -81,11 +81,11 @@ class SettingsSectionsTest {
     fun settingsFrameShowsTitleBackLogOutConfirmationAndContent() {
         val ran = mutableListOf<String>()
         val header = yt1("Account")
-        val content = op(1, mb0 { _, c, _ -> Material.text(c as cc0, "Profiles", null) }, true)
+        val content = op(1, { _: Any?, c: Any?, _: Any? -> Material.text(c as cc0, "Profiles", null) }, true)
         val screen = compose {
             ServerConnectDialog(
-                "Settings", "Launcher", header.value as String?, null, wa0 { ran += "logout" }, wa0 { ran += "back" },
-                wa0 { ran += "navigate" }, null, false, false, content, it, 0,
+                "Settings", "Launcher", header.value as String?, null, { ran += "logout" }, { ran += "back" },
+                { ran += "navigate" }, null, false, false, content, it, 0,
             )
         }
         listOf("Settings", "Launcher", "Account", "Profiles").forEach { assertTrue(it, screen.findByText(it) != null) }

@@ -45,7 +45,7 @@ class SmallUtilitiesTest {
 
     @Test
     fun unsignedMapperPassesTheLow32Bits() {
-        val mapper = UnsignedIntMapper(Mapper { assertEquals(-1, it); it }, 0)
-        assertEquals(4294967295L, (mapper.apply(UnsignedInt(-1)) as PackedValue).value)
+        val mapper = UnsignedIntMapper({ value: Any? -> assertEquals(-1, value); value }, 0)
+        assertEquals(4294967295L, (mapper.invoke(UnsignedInt(-1)) as PackedValue).value)
     }
 }
