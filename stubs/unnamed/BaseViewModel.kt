@@ -23,7 +23,7 @@ open class BaseViewModel(val application: Application) {
 /** viewModelScope */
 fun modelScope(model: BaseViewModel): CoroutineScope = model.scope
 
-/** launch with a suspend block (a Kotlin suspend lambda or a px1). */
+/** launch with a suspend block (a Kotlin suspend lambda or a Java SuspendLambda). */
 @Suppress("UNCHECKED_CAST")
 fun startJob(
     scope: CoroutineScope,

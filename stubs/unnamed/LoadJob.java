@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadJob extends px1 implements Function2<Object, Object, Object> {
+public final class LoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     private final AppLauncher launcher;
     private final ProfileHandle profile;
 
@@ -16,13 +17,13 @@ public final class LoadJob extends px1 implements Function2<Object, Object, Obje
     }
 
     @Override
-    public Continuation p(Continuation completion, Object value) { return new LoadJob(launcher, profile, completion, 6); }
+    public Continuation create(Object value, Continuation completion) { return new LoadJob(launcher, profile, completion, 6); }
 
     @Override
-    public Object invoke(Object scope, Object completion) { return ((px1) p((Continuation) completion, scope)).s(Unit.INSTANCE); }
+    public Object invoke(Object scope, Object completion) { return ((LoadJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
-    public Object s(Object result) {
+    public Object invokeSuspend(Object result) {
         qk0.D(result);
         launcher.load(profile);
         return Unit.INSTANCE;

@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SyncJob extends px1 implements Function2<Object, Object, Object> {
+public final class SyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     private final AppLauncher launcher;
     private final ComponentInfo component;
     private final DispatchTask task;
@@ -18,13 +19,13 @@ public final class SyncJob extends px1 implements Function2<Object, Object, Obje
     }
 
     @Override
-    public Continuation p(Continuation completion, Object value) { return new SyncJob(launcher, component, task, completion, 3); }
+    public Continuation create(Object value, Continuation completion) { return new SyncJob(launcher, component, task, completion, 3); }
 
     @Override
-    public Object invoke(Object scope, Object completion) { return ((px1) p((Continuation) completion, scope)).s(Unit.INSTANCE); }
+    public Object invoke(Object scope, Object completion) { return ((SyncJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
-    public Object s(Object result) {
+    public Object invokeSuspend(Object result) {
         qk0.D(result);
         launcher.sync(component, task);
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 /*
  * A two-argument suspend block whose body is chosen by kind. Kind 0 starts a SyncJob and then a
  * LoadJob in the given scope. Kind 1 starts an app's launcher activity for a package, class and
- * user, and shows a toast if that fails. The g method calls p, which builds a fresh copy bound to
- * the completion and stores the scope in continuation, and then runs s on that copy. s reads the
- * scope back from continuation.
+ * user, and shows a toast if that fails. invoke calls create, which builds a fresh copy bound to
+ * the completion and stores the scope in launchScope, and then runs invokeSuspend on that copy.
+ * invokeSuspend reads the scope back from launchScope.
  */
 package unnamed;
 
@@ -19,12 +19,13 @@ import android.os.UserHandle;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class AppLaunchCoroutine extends px1 implements Function2<Object, Object, Object> {
+public final class AppLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object arg3;
     public final Object arg2;
     public final Object arg1;
@@ -35,10 +36,10 @@ public final class AppLaunchCoroutine extends px1 implements Function2<Object, O
      */
     public final int kind;
     /**
-     * Set by p to the value g passes in as the scope; s casts it back to zu, so p must run before
-     * s.
+     * Set by create to the value invoke passes in as the scope; invokeSuspend casts it back to a
+     * CoroutineScope, so create must run before invokeSuspend.
      */
-    public Object continuation;
+    public Object launchScope;
 
     public AppLaunchCoroutine(Object arg0,
             Object arg1,
@@ -55,7 +56,7 @@ public final class AppLaunchCoroutine extends px1 implements Function2<Object, O
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         AppLaunchCoroutine coroutine;
         // Any kind other than 0 is rebuilt as kind 1, and the casts fail with ClassCastException
         // if the arguments do not have the expected types.
@@ -81,7 +82,7 @@ public final class AppLaunchCoroutine extends px1 implements Function2<Object, O
                 );
                 break;
         }
-        coroutine.continuation = value;
+        coroutine.launchScope = value;
         return coroutine;
     }
 
@@ -92,21 +93,21 @@ public final class AppLaunchCoroutine extends px1 implements Function2<Object, O
         Continuation completion = (Continuation)p2;
         switch (kind) {
             case 0:
-                // Kind 0 returns whatever s returns, which is the result of starting the second
+                // Kind 0 returns whatever invokeSuspend returns, which is the result of starting the second
                 // job, while kind 1 always returns unit.
-                return ((AppLaunchCoroutine)p(completion, scope)).s(unit);
+                return ((AppLaunchCoroutine) create(scope, completion)).invokeSuspend(unit);
             default:
-                ((AppLaunchCoroutine)p(completion, scope)).s(unit);
+                ((AppLaunchCoroutine) create(scope, completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0: {
                 qk0.D(result);
-                CoroutineScope scope = (CoroutineScope)continuation;
+                CoroutineScope scope = (CoroutineScope)launchScope;
                 final AppLauncher launcher = (AppLauncher)arg0;
                 // The sync job is started first and the load job second, both in the same scope;
                 // only the result of starting the load job is returned.
@@ -117,7 +118,7 @@ public final class AppLaunchCoroutine extends px1 implements Function2<Object, O
             }
             default: {
                 Unit unit = Unit.INSTANCE;
-                CoroutineScope scope = (CoroutineScope)continuation;
+                CoroutineScope scope = (CoroutineScope)launchScope;
                 qk0.D(result);
                 Context context = ((ContextHolder)arg0).getContext();
                 String packageName = (String)arg1;

@@ -8,9 +8,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class BackgroundTask extends px1 implements Function2<Object, Object, Object> {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String user;
     public final String password;
     public final String server;
@@ -27,17 +28,17 @@ public final class BackgroundTask extends px1 implements Function2<Object, Objec
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BackgroundTask(user, password, server, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BackgroundTask) p((Continuation) completion, scope)).s(Unit.INSTANCE);
+        return ((BackgroundTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         qk0.D(result);
         if (label == 0) {
             label = 1;

@@ -16,9 +16,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ModelTask extends px1 implements Function2<Object, Object, Object> {
+public final class ModelTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LauncherViewModel model;
     public final int kind;
 
@@ -29,17 +30,17 @@ public final class ModelTask extends px1 implements Function2<Object, Object, Ob
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ModelTask(model, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ModelTask) p((Continuation) completion, scope)).s(Unit.INSTANCE);
+        return ((ModelTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         qk0.D(result);
         Context context = model.getContext();
         model.getLoading().setValue(Boolean.TRUE);

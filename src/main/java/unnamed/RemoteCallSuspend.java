@@ -11,6 +11,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RemoteCallSuspend extends SuspendLambda implements SuspendFunction2 {
@@ -33,29 +34,29 @@ public final class RemoteCallSuspend extends SuspendLambda implements SuspendFun
     public final Object invoke(Object scope, Object completion) {
         int id = this.id;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope pathEntity = (CoroutineScope) scope;
-        Continuation builder = (Continuation) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
 
         // For ids 0 to 2 the copy's result is dropped and Unit is returned after the switch; every
         // other id returns whatever invokeSuspend produced.
         switch (id) {
             case 0:
-                ((RemoteCallSuspend) this.create(builder, pathEntity)).invokeSuspend(unit);
+                ((RemoteCallSuspend) this.create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;
             case 1:
-                ((RemoteCallSuspend) this.create(builder, pathEntity)).invokeSuspend(unit);
+                ((RemoteCallSuspend) this.create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;
             case 2:
-                ((RemoteCallSuspend) this.create(builder, pathEntity)).invokeSuspend(unit);
+                ((RemoteCallSuspend) this.create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;
             case 3:
-                return ((RemoteCallSuspend) this.create(builder, pathEntity)).invokeSuspend(unit);
+                return ((RemoteCallSuspend) this.create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                return ((RemoteCallSuspend) this.create(builder, pathEntity)).invokeSuspend(unit);
+                return ((RemoteCallSuspend) this.create(coroutineScope, continuation)).invokeSuspend(unit);
             case 5:
-                return ((RemoteCallSuspend) this.create(builder, pathEntity)).invokeSuspend(unit);
+                return ((RemoteCallSuspend) this.create(coroutineScope, continuation)).invokeSuspend(unit);
             default:
-                return ((RemoteCallSuspend) this.create(builder, pathEntity)).invokeSuspend(unit);
+                return ((RemoteCallSuspend) this.create(coroutineScope, continuation)).invokeSuspend(unit);
         }
 
         return unit;
@@ -66,7 +67,7 @@ public final class RemoteCallSuspend extends SuspendLambda implements SuspendFun
      * instance.
      */
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int id = this.id;
         CalDavClient dav = this.dav;
         HttpClientSource client = this.client;

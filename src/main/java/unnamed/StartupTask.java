@@ -10,11 +10,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class StartupTask extends px1 implements Function2<Object, Object, Object> {
+public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final ProgressKey APPS = new ProgressKey("apps");
     public static final ProgressKey SYNC = new ProgressKey("sync");
     public final LauncherViewModel model;
@@ -29,17 +30,17 @@ public final class StartupTask extends px1 implements Function2<Object, Object, 
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StartupTask(model, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StartupTask) p((Continuation) completion, scope)).s(Unit.INSTANCE);
+        return ((StartupTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         qk0.D(result);
         ProgressStore store = model.getProgressStore();
         if (label == 0) {
