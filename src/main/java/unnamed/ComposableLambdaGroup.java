@@ -5,7 +5,7 @@
  * prefetch scheduling. Cases 1 to 5 emit a labelled item, a profile action row, auto-sync
  * settings, a support section and an account menu, and any other number yields a cursor-drawing
  * modifier. Every case caches objects in composer slots: it reads a slot with K(), rebuilds only
- * when the slot equals rq.a or a compared input changed, and stores the new object with e0.
+ * when the slot equals ComposerMarkers.empty or a compared input changed, and stores the new object with e0.
  */
 package unnamed;
 
@@ -93,7 +93,7 @@ public final class ComposableLambdaGroup implements Function3<Object, Object, Ob
         Unit unit = Unit.INSTANCE;
         // Marker compared with composer.K() throughout. A slot equal to it has never been filled,
         // so the branch builds its object and stores it with e0.
-        u71 emptySlot = rq.a;
+        u71 emptySlot = ComposerMarkers.empty;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

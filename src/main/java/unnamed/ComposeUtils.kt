@@ -1,7 +1,7 @@
 /*
  * Top-level helpers for a Compose-based UI and for crash reporting. Most helpers follow one
  * pattern: read the next remembered slot with composer.K(), rebuild the value when a key changed
- * or the slot still holds rq.a, and store it back with composer.e0(). Because of this, slot reads
+ * or the slot still holds ComposerMarkers.empty, and store it back with composer.e0(). Because of this, slot reads
  * must happen in the same order on every composition. The crash path runs buildCrashJson, then
  * saveCrashReport, which writes the JSON through a temp file, prunes old reports and starts a
  * daemon thread. The top-level vals are shared marker objects and cached values read by the
@@ -28,8 +28,11 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.absoluteValue
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -45,7 +48,7 @@ var fallbackIcon: mh0? = null
  * One shared empty array, so callers that need an empty result do not allocate a new one each
  * time.
  */
-val EMPTY_CONTINUATIONS: Array<st> = arrayOf()
+val EMPTY_CONTINUATIONS: Array<Continuation<Any?>> = arrayOf()
 
 val lock = tf1()
 
@@ -264,7 +267,7 @@ fun rememberTransition(
     val stateBits = (changedInstance and 0xe) xor 6
     val stateChanged = stateBits > 4 && composer.f(state) || (changedInstance and 6) == 4
     var remembered = composer.K()
-    if (stateChanged || remembered === rq.a) {
+    if (stateChanged || remembered === ComposerMarkers.empty) {
         // Create the transition without recording snapshot reads
         val snapshot = qk0.l()
         val observer = snapshot?.e()
@@ -284,20 +287,20 @@ fun rememberTransition(
     if (state is so1) {
         composer.V(-1357398105)
 
-        // The scope is created once, because it is rebuilt only when the slot holds rq.a.
+        // The scope is created once, because it is rebuilt only when the slot holds ComposerMarkers.empty.
         var rememberedScope = composer.K()
-        if (rememberedScope === rq.a) {
+        if (rememberedScope === ComposerMarkers.empty) {
             rememberedScope = createScope(composer)
             composer.e0(rememberedScope)
         }
-        val scope = rememberedScope as zu
+        val scope = rememberedScope as CoroutineScope
 
         // Uses non-short-circuit or, so composer.h(scope) always runs and the composer's change
         // tracking stays aligned even when state also changed.
         val scopeChanged = composer.h(scope) or
             (stateBits > 4 && composer.f(state) || (changedInstance and 6) == 4)
         var disposer = composer.K()
-        if (scopeChanged || disposer === rq.a) {
+        if (scopeChanged || disposer === ComposerMarkers.empty) {
             disposer = gm1(14, state, scope)
             composer.e0(disposer)
         }
@@ -313,7 +316,7 @@ fun rememberTransition(
         var effect = composer.K()
         // The effect is rebuilt only when state changed. rememberEffectPair separately re-keys the
         // effect on the current and target values read just above.
-        if (targetChanged || effect === rq.a) {
+        if (targetChanged || effect === ComposerMarkers.empty) {
             effect = h(
                 state,
                 null,
@@ -347,7 +350,7 @@ fun rememberTransition(
     // fresh z42 with kind 0.
     val transitionChanged = composer.f(transition)
     var disposer = composer.K()
-    if (transitionChanged || disposer === rq.a) {
+    if (transitionChanged || disposer === ComposerMarkers.empty) {
         disposer = z42(
             transition,
             0
@@ -434,7 +437,7 @@ fun rememberValueHolder(
 ): y42 {
     val label = if ((defaults and 2) != 0) null else tag
     var remembered = composer.K()
-    if (remembered === rq.a) {
+    if (remembered === ComposerMarkers.empty) {
         remembered = y42(c01(value), null, label)
         composer.e0(remembered)
     }
@@ -443,7 +446,7 @@ fun rememberValueHolder(
     holder.a(value, composer, (changedInstance and 8) or 0x30 or (changedInstance and 0xe))
 
     var disposer = composer.K()
-    if (disposer === rq.a) {
+    if (disposer === ComposerMarkers.empty) {
         disposer = z42(holder, 1)
         composer.e0(disposer)
     }
@@ -459,7 +462,7 @@ fun rememberValueHolder(
  * suspension marker, is passed straight back.
  */
 suspend fun invokeSuspend(
-    owner: qu,
+    owner: CoroutineContext,
     h1: Any?,
     o: Any?,
     lb: ((Any?, Any?) -> Any?)?
@@ -523,7 +526,7 @@ fun rememberDisposable(
 ) {
     val changed = composer.f(o)
     var remembered = composer.K()
-    if (changed || remembered === rq.a) {
+    if (changed || remembered === ComposerMarkers.empty) {
         remembered = b00(hb)
         composer.e0(remembered)
     }
@@ -535,7 +538,7 @@ fun rememberKeyedEffect(v1: Any?, v2: Any?, hb: (Any?) -> Any?, composer: cc0) {
     // would skip the check of v2 and shift later slot reads.
     val changed = composer.f(v1) or composer.f(v2)
     var remembered = composer.K()
-    if (changed || remembered === rq.a) {
+    if (changed || remembered === ComposerMarkers.empty) {
         remembered = b00(hb)
         composer.e0(remembered)
     }
@@ -608,7 +611,7 @@ fun buildToolbar(
         val configBits = dirtyAll and 0x380000
 
         var rememberedState = composer.K()
-        if (configBits == 1048576 || rememberedState === rq.a) {
+        if (configBits == 1048576 || rememberedState === ComposerMarkers.empty) {
             rememberedState = u70()
             composer.e0(rememberedState)
         }
@@ -629,7 +632,7 @@ fun buildToolbar(
                 composer.f(measureState)
 
         var rememberedPolicy = composer.K()
-        if (policyChanged || rememberedPolicy === rq.a) {
+        if (policyChanged || rememberedPolicy === ComposerMarkers.empty) {
             val leadingSize = leading.a()
             val spacing = mv()
             val trailingSize = trailing.a()
@@ -645,7 +648,7 @@ fun buildToolbar(
             (if ((dirtyAll and 0x1c00000) == 8388608) 1 else 0) or
             (if ((dirtyAll and 0x70000) == 131072) 1 else 0)
         var rememberedContents = composer.K()
-        if (contentChanged != 0 || rememberedContents === rq.a) {
+        if (contentChanged != 0 || rememberedContents === ComposerMarkers.empty) {
             val list = ArrayList<Any>()
             rememberedContents = list
             list.add(op(-1192950673, p2(content), true))
@@ -656,7 +659,7 @@ fun buildToolbar(
 
         val nodePolicyChanged = composer.f(measurePolicy)
         var rememberedNodePolicy = composer.K()
-        if (nodePolicyChanged || rememberedNodePolicy === rq.a) {
+        if (nodePolicyChanged || rememberedNodePolicy === ComposerMarkers.empty) {
             rememberedNodePolicy = oy0(measurePolicy)
             composer.e0(rememberedNodePolicy)
         }
@@ -756,7 +759,7 @@ fun rememberUpdatedEffect(
     val context = composer.R
     val changed = composer.f(key)
     var remembered = composer.K()
-    if (changed || remembered === rq.a) {
+    if (changed || remembered === ComposerMarkers.empty) {
         remembered = rn0(context, lb)
         composer.e0(remembered)
     }
@@ -772,7 +775,7 @@ fun rememberEffectPair(
     val context = composer.R
     val changed = composer.f(key1) or composer.f(key2)
     var remembered = composer.K()
-    if (changed || remembered === rq.a) {
+    if (changed || remembered === ComposerMarkers.empty) {
         remembered = rn0(context, lb)
         composer.e0(remembered)
     }
@@ -789,7 +792,7 @@ fun rememberEffectTriple(
     val context = composer.R
     val changed = composer.f(key1) or composer.f(key2) or composer.f(key3)
     var remembered = composer.K()
-    if (changed || remembered === rq.a) {
+    if (changed || remembered === ComposerMarkers.empty) {
         remembered = rn0(context, lb)
         composer.e0(remembered)
     }
@@ -985,7 +988,7 @@ fun checkToIndex(toIndex: Int, size: Int) {
     throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
 }
 
-fun createScope(composer: cc0): zu {
+fun createScope(composer: cc0): CoroutineScope {
     val context = composer.R
     return yh1(context)
 }
@@ -1003,7 +1006,7 @@ fun createDeferredAnimation(
     val actualLabel = if ((defaults and 2) != 0) "DeferredAnimation" else label
     val holderChanged = composer.f(holder)
     var remembered = composer.K()
-    if (holderChanged || remembered === rq.a) {
+    if (holderChanged || remembered === ComposerMarkers.empty) {
         remembered = t42(holder, converter, actualLabel)
         composer.e0(remembered)
     }
@@ -1011,7 +1014,7 @@ fun createDeferredAnimation(
 
     val eitherChanged = composer.f(holder) or composer.h(animation)
     var disposer = composer.K()
-    if (eitherChanged || disposer === rq.a) {
+    if (eitherChanged || disposer === ComposerMarkers.empty) {
         disposer = gm1(16, holder, animation)
         composer.e0(disposer)
     }
@@ -1045,7 +1048,7 @@ fun createTransitionAnimation(
 ): w42 {
     val holderChanged = composer.f(holder)
     var remembered = composer.K()
-    if (holderChanged || remembered === rq.a) {
+    if (holderChanged || remembered === ComposerMarkers.empty) {
         // Create the animation without recording snapshot reads
         val snapshot = qk0.l()
         val observer = snapshot?.e()
@@ -1067,7 +1070,7 @@ fun createTransitionAnimation(
 
     val eitherChanged = composer.f(holder) or composer.f(animation)
     var disposer = composer.K()
-    if (eitherChanged || disposer === rq.a) {
+    if (eitherChanged || disposer === ComposerMarkers.empty) {
         disposer = gm1(13, holder, animation)
         composer.e0(disposer)
     }

@@ -140,9 +140,9 @@ public abstract class SettingsComposables {
         if (composer.N(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composer.j(x4.b);
             Object objRememberedValue = composer.K();
-            u71 markerEmpty = rq.a;
+            u71 markerEmpty = ComposerMarkers.empty;
             // Both holders are unkeyed: they are built only while the slot still holds the marker
-            // rq.a and are never rebuilt while the slot lives. name starts empty and visible2
+            // ComposerMarkers.empty and are never rebuilt while the slot lives. name starts empty and visible2
             // starts true.
             if (objRememberedValue == markerEmpty) {
                 objRememberedValue = androidx.compose.runtime.e.e("");
@@ -195,7 +195,7 @@ public abstract class SettingsComposables {
             int tick$iv = ((Number) ((yt1) this_$iv).getValue()).intValue();
             boolean remember$iv = composer.d(tick$iv);
             Object viewModel$iv = composer.K();
-            u71 MarkerEMPTY = rq.a;
+            u71 MarkerEMPTY = ComposerMarkers.empty;
             if (remember$iv || viewModel$iv == MarkerEMPTY) {
                 // A missing key falls back to the default given in its call: APP_THEME 2,
                 // HOME_APPS_NUM 0, HOME_TEXT_COLOR 0, DATE_TIME_VISIBILITY 1, HOME_APP_STYLE 0,
@@ -573,7 +573,7 @@ public abstract class SettingsComposables {
             // 4. For example, after current moves from 3 to 4, both new steps capture 4.
             boolean invalid$iv = ((($dirty & 112) == 32 ? 1 : 0) | (($dirty & 14) == 4 ? 1 : 0)) != 0;
             Object it = composer.K();
-            u71 MarkerEMPTY = rq.a;
+            u71 MarkerEMPTY = ComposerMarkers.empty;
             if (invalid$iv || it == MarkerEMPTY) {
                 CounterStep this_$iv$iv = new CounterStep(current, 0, onChanged);
                 composer.e0(this_$iv$iv);

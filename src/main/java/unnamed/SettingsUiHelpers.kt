@@ -34,7 +34,9 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlin.math.tan
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import org.beowulf.secretary.launcher.R
 
@@ -691,9 +693,9 @@ fun ServerConnectDialog(
     initialUser: String,
     initialPassword: String?,
     draftPassword: String?,
-    onDraftPasswordChange: Callback,
-    onConnect: Callback,
-    onDisconnect: Callback,
+    onDraftPasswordChange: () -> Any?,
+    onConnect: () -> Any?,
+    onDisconnect: () -> Any?,
     title: String?,
     manualSyncPending: Boolean,
     isSatelliteMode: Boolean,
@@ -747,7 +749,7 @@ fun ServerConnectDialog(
             scopeValue = createScope(composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val scope = scopeValue as UiScope
+        val scope = scopeValue as CoroutineScope
         val linkOpener = composer.consume(UiLocals.linkOpener) as LinkOpener
         // The confirm flag, the test-in-progress flag and the test result are transient: they
         // start at false, false and null, and are never persisted.
@@ -821,7 +823,7 @@ fun ServerConnectDialog(
                 composer.updateRememberedValue(dismissValue)
             }
             Dialogs.alertDialog(
-                dismissValue as Callback,
+                dismissValue as () -> Any?,
                 ComposableLambdas.rememberLambda(
                     -1445252762,
                     ResultDialogConfirm(linkOpener, result, testResult, context),
@@ -857,7 +859,7 @@ fun ServerConnectDialog(
                 composer.updateRememberedValue(dismissValue)
             }
             Dialogs.alertDialog(
-                dismissValue as Callback,
+                dismissValue as () -> Any?,
                 ComposableLambdas.rememberLambda(
                     1381115191,
                     ConfirmDialogButton(19, onDraftPasswordChange, showConfirmDialog),
@@ -1215,7 +1217,7 @@ fun charRight(offset: Int, lineStart: Int, positions: FloatArray): Float {
  * Throws IllegalStateException through error when the context has no frame clock; it never returns
  * null.
  */
-fun frameClockOf(context: ContextElements): FrameClock {
+fun frameClockOf(context: CoroutineContext): FrameClock {
     return context.get(ClockKeys.frameClock) as FrameClock?
         ?: error("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
 }
@@ -1568,7 +1570,7 @@ fun isTopLayerNode(node: TreeNode): Boolean {
     return false
 }
 
-fun buildIterator(block: SuspendBlock): SequenceIterator {
+fun buildIterator(block: suspend SequenceScope<Any?>.() -> Unit): Iterator<Any?> {
     // The iterator is passed both as receiver and as completion, so the block's results and its
     // end are reported back to the same iterator through nextStep.
     return iterator(block)
@@ -1589,7 +1591,7 @@ fun rememberStateHolder(composer: UiComposer): StateHolder {
     val holder = LayoutComponents.rememberSaveable(
         inputs,
         StateHolder.saver,
-        factory as Callback,
+        factory as () -> Any?,
         composer,
         384
     ) as StateHolder
