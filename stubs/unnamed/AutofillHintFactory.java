@@ -1,10 +1,9 @@
-// Stand-in for a shrunk holder of library statics: Compose's autofill content-type factory, Kotlin's null-safe equality,
+// Stand-in for a shrunk holder of library statics: Compose's autofill content-type factory,
 // the path of a slot-table group (its key and its ancestors' keys, innermost first) and the material-icons lazy cache of
 // Icons.Filled.CalendarMonth (its callers build it once).
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 public final class AutofillHintFactory {
     private AutofillHintFactory() {}
@@ -13,10 +12,6 @@ public final class AutofillHintFactory {
 
     /** The autofill hint for the given Android hint string. */
     public static AutofillHint create(String hint) { return new AutofillHint(hint); }
-
-    public static boolean equal(Object a, Object b) { return Objects.equals(a, b); }
-
-    public static boolean equalsSafe(Object a, Object b) { return equal(a, b); }
 
     public static ArrayList<Object> findPath(Reader reader, int group, Integer slot) {
         ArrayList<Object> path = new ArrayList<>();

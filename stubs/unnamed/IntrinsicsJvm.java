@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ResultKt.throwOnFailure under a readable holder name.
+// Stand-in for Kotlin's ResultKt.throwOnFailure under a readable holder name, for Kotlin code, which can't call the stdlib's internal function.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,6 +1,7 @@
 // Stand-in for the start-up load job (a suspend block): loads the profile on the launcher. The int is the shrinker's merge tag.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,7 +25,7 @@ public final class LoadJob extends SuspendLambda implements Function2<Object, Ob
 
     @Override
     public Object invokeSuspend(Object result) {
-        qk0.D(result);
+        ResultKt.throwOnFailure(result);
         launcher.load(profile);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 // Stand-in for the start-up sync job (a suspend block): syncs the component on the launcher with the task. The int is the shrinker's merge tag.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +27,7 @@ public final class SyncJob extends SuspendLambda implements Function2<Object, Ob
 
     @Override
     public Object invokeSuspend(Object result) {
-        qk0.D(result);
+        ResultKt.throwOnFailure(result);
         launcher.sync(component, task);
         return Unit.INSTANCE;
     }

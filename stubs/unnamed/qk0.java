@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ResultKt.throwOnFailure (D) and the Compose runtime's Snapshot statics
+// Stand-in for the Compose runtime's Snapshot statics
 // that create objects without recording reads: the read observer is the composer running on this
 // thread, set aside and restored.
 package unnamed;
@@ -29,10 +29,5 @@ public final class qk0 {
     /** restoreNonObservable: records reads again for the observer. */
     public static void z(Snapshot snapshot, Object previous, Object observer) {
         Composer.current.set((Composer) observer);
-    }
-
-    /** throwOnFailure */
-    public static void D(Object result) {
-        IntrinsicsJvm.throwOnFailure(result);
     }
 }

@@ -17,6 +17,7 @@ import android.os.IBinder;
 import android.os.UserHandle;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -106,7 +107,7 @@ public final class AppLaunchCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0: {
-                qk0.D(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope)launchScope;
                 final AppLauncher launcher = (AppLauncher)arg0;
                 // The sync job is started first and the load job second, both in the same scope;
@@ -119,7 +120,7 @@ public final class AppLaunchCoroutine extends SuspendLambda implements Function2
             default: {
                 Unit unit = Unit.INSTANCE;
                 CoroutineScope scope = (CoroutineScope)launchScope;
-                qk0.D(result);
+                ResultKt.throwOnFailure(result);
                 Context context = ((ContextHolder)arg0).getContext();
                 String packageName = (String)arg1;
                 String className = (String)arg2;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -39,7 +40,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qk0.D(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object listed = new CalDavClient(server, user, password).listCollections(this);

@@ -61,7 +61,7 @@ public final class ChannelSegment extends Segment {
                     continue;
                 } else {
                     if (state != ChannelConstants.EMPTY && state != ChannelConstants.DONE && state != ChannelConstants.TERMINATED) {
-                        Logger.unexpected(state, "unexpected state: ");
+                        ThrowHelpers.unexpected(state, "unexpected state: ");
                         break;
                     }
                     break;

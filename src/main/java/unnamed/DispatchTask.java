@@ -22,17 +22,24 @@ import android.widget.Toast;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import org.beowulf.secretary.launcher.R;
 
@@ -164,7 +171,7 @@ public final class DispatchTask implements Provider {
             }
             // Case 2 evaluates the provider now and stores its result in the ref.
             case 2:
-                ((Ref) first).value = ((Provider) second).call();
+                ((Ref.ObjectRef) first).element = ((Provider) second).call();
 
                 return Unit.INSTANCE;
             case 3:
@@ -205,7 +212,7 @@ public final class DispatchTask implements Provider {
                 // current value, so an identical selection causes no write.
                 if (
                         !TextRangeUtils.sameRange(selection.range, ((TextSelection) state.getValue()).range)
-                                || !AutofillHintFactory.equal(selection.anchor, ((TextSelection) state.getValue()).anchor))
+                                || !Intrinsics.areEqual(selection.anchor, ((TextSelection) state.getValue()).anchor))
                     state.setValue(selection);
 
                 return Unit.INSTANCE;
@@ -345,7 +352,7 @@ public final class DispatchTask implements Provider {
                     // The path to the match comes first, followed by the composer's parent trace.
                     // With no match the trace is empty, and the source info is attached in both
                     // cases.
-                    trace = CollectUtils.plus(path, composer.parentTrace());
+                    trace = CollectionsKt.plus((Collection) path, composer.parentTrace());
                 } else {
                     trace = Empty.INSTANCE;
                 }
@@ -374,14 +381,14 @@ public final class DispatchTask implements Provider {
             case 15: {
                 ValueSource source = (ValueSource) second;
 
-                ((Ref) first).value = source.read();
+                ((Ref.ObjectRef) first).element = source.read();
 
                 return Unit.INSTANCE;
             }
             case 16: {
                 LocalSource source = (LocalSource) second;
 
-                ((Ref) first).value = Locals.resolve(source, LocalKeys.DEFAULT);
+                ((Ref.ObjectRef) first).element = Locals.resolve(source, LocalKeys.DEFAULT);
 
                 return Unit.INSTANCE;
             }
@@ -391,7 +398,7 @@ public final class DispatchTask implements Provider {
                 return Unit.INSTANCE;
             case 18: {
                 Owner owner = (Owner) first;
-                Ref configRef = (Ref) second;
+                Ref.ObjectRef configRef = (Ref.ObjectRef) second;
 
                 NodeChain layout = owner.nodes;
                 // Case 18 collects semantics along the owner's modifier chain, walking from head
@@ -413,13 +420,13 @@ public final class DispatchTask implements Provider {
                                     SemanticsModifier modifier = (SemanticsModifier) current;
                                     if (modifier.shouldClearDescendantSemantics()) {
                                         SemanticsConfig config = new SemanticsConfig();
-                                        configRef.value = config;
+                                        configRef.element = config;
                                         config.clearingSemantics = true;
                                     }
                                     if (modifier.shouldMergeDescendantSemantics()) {
-                                        ((SemanticsConfig) configRef.value).mergingDescendants = true;
+                                        ((SemanticsConfig) configRef.element).mergingDescendants = true;
                                     }
-                                    modifier.applySemantics((SemanticsReceiver) configRef.value);
+                                    modifier.applySemantics((SemanticsReceiver) configRef.element);
                                 } else if ((current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
                                     // A delegating node's delegates are scanned through sibling
                                     // links. With exactly one matching delegate, the loop
@@ -483,7 +490,7 @@ public final class DispatchTask implements Provider {
                     // keep every entry before the given profile
                     for (Object obj : value) {
                         Profile candidate = (Profile) obj;
-                        if (AutofillHintFactory.equal(candidate, profile))
+                        if (Intrinsics.areEqual(candidate, profile))
                             break;
                         list.add(obj);
                     }
@@ -501,14 +508,14 @@ public final class DispatchTask implements Provider {
                 // C], canGoBack is true, current is C and previous is [A, B].
                 profileList.setCanGoBack(((List) state.getValue()).size() > 1);
 
-                ProfileEntry current = new ProfileEntry((Profile) CollectUtils.last((List) state.getValue()));
+                ProfileEntry current = new ProfileEntry((Profile) CollectionsKt.last((List) state.getValue()));
                 List list2 = (List) state.getValue();
                 list2.getClass();
                 // The take count is floored at 0, so an empty list asks for zero items rather than
                 // -1.
                 int count = list2.size() - 1;
 
-                List previous = CollectUtils.toList(CollectUtils.take(count < 0 ? 0 : count, list2));
+                List previous = CollectionsKt.toList(CollectionsKt.take(list2, count < 0 ? 0 : count));
 
                 ArrayList arrayList = new ArrayList<>(previous.size());
 
@@ -538,7 +545,7 @@ public final class DispatchTask implements Provider {
 
                 // Case 22 runs the action only when the counter reads exactly zero at this moment;
                 // any other value does nothing.
-                int count = ((AtomicCounter) equal.count).get();
+                int count = ((AtomicInteger) equal.count).get();
 
                 boolean conditionresult = false;
                 if (count == 0)
@@ -573,7 +580,7 @@ public final class DispatchTask implements Provider {
                 Iterator iterator = home.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (AutofillHintFactory.equal(((AccountEntry) next).id, activeId)) {
+                    if (Intrinsics.areEqual(((AccountEntry) next).id, activeId)) {
                         profile = (AccountEntry) next;
                         break;
                     }
@@ -593,7 +600,7 @@ public final class DispatchTask implements Provider {
 
                     ArrayList arraylist = new ArrayList<>(cellcount);
                     for (int c = 0; c < cellcount; c++) {
-                        arraylist.add((HomeApp) CollectUtils.getOrNull(c, homepluslist));
+                        arraylist.add((HomeApp) CollectionsKt.getOrNull(homepluslist, c));
                     }
 
                     homeApps = new ValuePair(appsNum, arraylist);
@@ -624,7 +631,7 @@ public final class DispatchTask implements Provider {
                 edit.putInt("APP_THEME", theme);
                 // The app count is clamped to 0..8 so it never exceeds the 8 cells written below:
                 // 12 is saved as 8 and -1 as 0.
-                edit.putInt("HOME_APPS_NUM", MathUtils.clamp(((Number) homeApps.first).intValue(), 0, 8));
+                edit.putInt("HOME_APPS_NUM", RangesKt.coerceIn(((Number) homeApps.first).intValue(), 0, 8));
                 edit.putInt("HOME_ALIGNMENT", homeAlignment);
                 edit.putInt("APP_LABEL_ALIGNMENT", snapshot.labelAlignment);
                 edit.putInt("HOME_TEXT_COLOR", homeTextColor);
@@ -639,7 +646,7 @@ public final class DispatchTask implements Provider {
                 // the clear that slot has no stored app.
                 while (i6 < 9) {
 
-                    HomeApp app = (HomeApp) CollectUtils.getOrNull(i6 - 1, (List) homeApps.second);
+                    HomeApp app = (HomeApp) CollectionsKt.getOrNull((List) homeApps.second, i6 - 1);
                     if (app != null) {
                         edit.putString(NavigationController.APP_NAME_KEYS[i6 - 1], app.appName);
                         edit.putString(NavigationController.APP_PACKAGE_KEYS[i6 - 1], app.appPackage);
@@ -659,8 +666,8 @@ public final class DispatchTask implements Provider {
                     // with an X or a Y suffix. Any other keys in the snapshot are dropped.
                     if (IconOffset.SUPPORTED_KEYS.contains(key)) {
                         NavigationController.defaults.getClass();
-                        edit.putFloat(Strings.concat(key, "X"), offset.x);
-                        edit.putFloat(Strings.concat(key, "Y"), offset.y);
+                        edit.putFloat(Intrinsics.stringPlus(key, "X"), offset.x);
+                        edit.putFloat(Intrinsics.stringPlus(key, "Y"), offset.y);
                     }
                 }
 
@@ -674,7 +681,7 @@ public final class DispatchTask implements Provider {
                     String string = (String) entry2.getValue();
                     // Extra strings are copied unless the key is in protectedKeys or the value is
                     // blank.
-                    if (!NavigationController.protectedKeys.contains(key) && !TextCharUtils.isBlank(string)) {
+                    if (!NavigationController.protectedKeys.contains(key) && !StringsKt.isBlank(string)) {
                         edit.putString(key, string);
                     }
                 }

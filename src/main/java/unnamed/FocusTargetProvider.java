@@ -32,10 +32,10 @@ public final class FocusTargetProvider implements Provider {
                     FocusStatus state = layoutNode.focusState();
                     int ordinal = state.ordinal();
                     // Ordinals 0–2 compute a rectangle, ordinal 3 gives null, and any other
-                    // ordinal goes to Logger.unreachable and then yields null.
+                    // ordinal goes to ThrowHelpers.unreachable and then yields null.
                     if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                         if (ordinal != 3) {
-                            Logger.unreachable();
+                            ThrowHelpers.unreachable();
                         }
                     } else if (state.hasFocus()) {
                         rect = layoutNode.focusRect(null);

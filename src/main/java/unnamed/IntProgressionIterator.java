@@ -52,14 +52,14 @@ public final class IntProgressionIterator extends IntIterator {
 
     /**
      * With start 1, end 5, step 2 it returns 1, 3, then 5; at 5 hasNextValue drops instead of
-     * stepping on, and once exhausted it calls Logger.noSuchElement.
+     * stepping on, and once exhausted it calls ThrowHelpers.noSuchElement.
      */
     @Override
     public final int nextInt() {
         int value = this.nextValue;
         if (value == this.end) {
             if (!this.hasNextValue) {
-                Logger.noSuchElement();
+                ThrowHelpers.noSuchElement();
                 return 0;
             } else {
                 this.hasNextValue = false;

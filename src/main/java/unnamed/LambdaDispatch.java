@@ -73,12 +73,12 @@ public final class LambdaDispatch implements Function2 {
                     if (size == 1) {
                         int count = items.size();
                         if (count == 0) {
-                            Logger.noSuchElement("List is empty.");
+                            ThrowHelpers.noSuchElement("List is empty.");
                             return result;
                         }
 
                         if (count != 1) {
-                            Logger.illegalArgument("List has more than one element.");
+                            ThrowHelpers.illegalArgument("List has more than one element.");
                             return result;
                         }
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LayoutNodeElement extends ModifierNodeElement {
     public final String tag;
     public final InteractionSource interactionSource;
@@ -57,15 +59,15 @@ final class LayoutNodeElement extends ModifierNodeElement {
             return true;
         } else if (other != null && LayoutNodeElement.class == other.getClass()) {
             LayoutNodeElement element = (LayoutNodeElement) other;
-            if (!AutofillHintFactory.equalsSafe(interactionSource, element.interactionSource)) {
+            if (!Intrinsics.areEqual(interactionSource, element.interactionSource)) {
                 return false;
-            } else if (!AutofillHintFactory.equalsSafe(alignment, element.alignment)) {
+            } else if (!Intrinsics.areEqual(alignment, element.alignment)) {
                 return false;
             } else if (this.clip != element.clip) {
                 return false;
             } else if (this.expanded != element.expanded) {
                 return false;
-            } else if (!AutofillHintFactory.equalsSafe(tag, element.tag)) {
+            } else if (!Intrinsics.areEqual(tag, element.tag)) {
                 return false;
             } else {
                 Provider provider = this.provider;

@@ -33,11 +33,11 @@ public final class LifecycleBinding implements OnSettingsChangeListener, AutoClo
     }
 
     /**
-     * A second attach before ON_DESTROY goes to Logger.illegalState and registers nothing.
+     * A second attach before ON_DESTROY goes to ThrowHelpers.illegalState and registers nothing.
      */
     public final void attach(SavedStateOwner registry, LifecycleRegistry lifecycleOwner) {
         if (this.attached) {
-            Logger.illegalState("Already attached to lifecycleOwner");
+            ThrowHelpers.illegalState("Already attached to lifecycleOwner");
         } else {
             this.attached = true;
             lifecycleOwner.addObserver(this);

@@ -14,6 +14,7 @@ import android.os.UserManager;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +42,7 @@ public final class ModelTask extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qk0.D(result);
+        ResultKt.throwOnFailure(result);
         Context context = model.getContext();
         model.getLoading().setValue(Boolean.TRUE);
         try {

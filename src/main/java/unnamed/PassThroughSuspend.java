@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,7 +15,7 @@ public final class PassThroughSuspend extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        IntrinsicsJvm.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -45,8 +45,8 @@ data class ProgressSnapshot(
 )
 
 /** Formats a weight entry as id=weight. */
-class EntryFormatter(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any = (value as Map.Entry<*, *>).let { "${it.key}=${it.value}" }
+class EntryFormatter(private val kind: Int) : (Any?) -> CharSequence {
+    override fun invoke(value: Any?): CharSequence = (value as Map.Entry<*, *>).let { "${it.key}=${it.value}" }
 }
 
 /** The preferences the weights live in. The int is the shrinker's merge tag. */

@@ -16,13 +16,18 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ProgressStore {
     public final PreferencesStore prefs;
     public final ArrayList items;
     public final LinkedHashMap startTimes;
     public WeightMap weights;
     public final MutableState snapshot;
-    public final ProgressState progress;
+    public final StateFlow progress;
     public boolean recalcPending;
     public boolean forced;
     public final LinkedHashMap completedDurations;
@@ -48,7 +53,7 @@ public final class ProgressStore {
         this.prefs = prefs;
         this.weights = weights;
         this.snapshot = ComposeUtils.wrapValue(null);
-        this.progress = HomeIconsCache.asFlow(this.snapshot);
+        this.progress = FlowKt.asStateFlow(this.snapshot);
         this.active = ComposeUtils.wrapValue(Boolean.FALSE);
         this.items = new ArrayList<>();
         this.completedDurations = new LinkedHashMap<>();
@@ -83,11 +88,11 @@ public final class ProgressStore {
             }
 
             if (current == null) {
-                current = (ProgressItem) CollectionUtils.first(items);
+                current = (ProgressItem) CollectionsKt.firstOrNull(items);
             }
         }
 
-        ProgressSnapshot next = new ProgressSnapshot(this.version, CollectionUtils.toList(items), current, this.weights, false);
+        ProgressSnapshot next = new ProgressSnapshot(this.version, CollectionsKt.toList(items), current, this.weights, false);
         this.snapshot.updateState(null, next);
     }
 
@@ -190,7 +195,7 @@ public final class ProgressStore {
                         }
 
                         if (!(sum <= 0.0F)) {
-                            LinkedHashMap normalized = new LinkedHashMap<>(MapUtils.mapCapacity(next.size()));
+                            LinkedHashMap normalized = new LinkedHashMap<>(MapsKt.mapCapacity(next.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) next.entrySet()) {
                                 normalized.put(entry.getKey(), ((Number) entry.getValue()).floatValue() / sum);
                             }
@@ -206,7 +211,7 @@ public final class ProgressStore {
                     PreferencesStore prefs = this.prefs;
                     ((SharedPreferences) prefs.preferences).edit()
                             .putString("weights:launcher",
-                            CollectionUtils.joinToString(weights.values.entrySet(), ";", null, null, new EntryFormatter(9), 30)).apply();
+                            CollectionsKt.joinToString(weights.values.entrySet(), ";", "", "", -1, "...", new EntryFormatter(9))).apply();
                 }
             }
 

@@ -9,9 +9,11 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RemoteCallSuspend extends SuspendLambda implements SuspendFunction2 {
@@ -100,7 +102,7 @@ public final class RemoteCallSuspend extends SuspendLambda implements SuspendFun
             case 0: {
                 // Runs before client.open(), so the resume result is checked ahead of any
                 // connection.
-                IntrinsicsJvm.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 HttpConnection res = client.open();
                 try {
                     // Only 201 passes here; ids 0 and 1 run the same check and both finish with
@@ -108,20 +110,20 @@ public final class RemoteCallSuspend extends SuspendLambda implements SuspendFun
                     CalDavClient.checkResponseCode(res, StatusCodes.expect(new Integer(201)));
                 } catch (Throwable e) {
                     // The throwable is rethrown unchanged while finally hands it to
-                    // closeSuppressed together with the connection, so the connection is also
+                    // closeFinally together with the connection, so the connection is also
                     // closed on the failure path; the explicit close below is reached only on
                     // success.
                     try {
                         throw e;
                     } finally {
-                        ComposableLambdaFactory.closeSuppressed(res, e);
+                        CloseableKt.closeFinally(res, e);
                     }
                 }
                 res.close();
                 return unit;
             }
             case 1: {
-                IntrinsicsJvm.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 HttpConnection res = client.open();
                 try {
                     CalDavClient.checkResponseCode(res, StatusCodes.expect(new Integer(201)));
@@ -129,14 +131,14 @@ public final class RemoteCallSuspend extends SuspendLambda implements SuspendFun
                     try {
                         throw e;
                     } finally {
-                        ComposableLambdaFactory.closeSuppressed(res, e);
+                        CloseableKt.closeFinally(res, e);
                     }
                 }
                 res.close();
                 return unit;
             }
             case 2: {
-                IntrinsicsJvm.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 HttpConnection res = client.open();
                 try {
                     // Either 200 or 204 is accepted, so for example a 204 with no body still ends
@@ -147,14 +149,14 @@ public final class RemoteCallSuspend extends SuspendLambda implements SuspendFun
                     try {
                         throw e;
                     } finally {
-                        ComposableLambdaFactory.closeSuppressed(res, e);
+                        CloseableKt.closeFinally(res, e);
                     }
                 }
                 res.close();
                 return unit;
             }
             case 3: {
-                IntrinsicsJvm.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 HttpConnection res = client.open();
                 Pair pair;
                 try {
@@ -171,14 +173,14 @@ public final class RemoteCallSuspend extends SuspendLambda implements SuspendFun
                     try {
                         throw e;
                     } finally {
-                        ComposableLambdaFactory.closeSuppressed(res, e);
+                        CloseableKt.closeFinally(res, e);
                     }
                 }
                 res.close();
                 return pair;
             }
             case 4: {
-                IntrinsicsJvm.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 HttpConnection res = client.open();
                 String text = null;
                 try {
@@ -194,7 +196,7 @@ public final class RemoteCallSuspend extends SuspendLambda implements SuspendFun
                     try {
                         throw e;
                     } finally {
-                        ComposableLambdaFactory.closeSuppressed(res, e);
+                        CloseableKt.closeFinally(res, e);
                     }
                 }
                 String content = text != null ? text : "";
@@ -202,7 +204,7 @@ public final class RemoteCallSuspend extends SuspendLambda implements SuspendFun
                 return content;
             }
             case 5: {
-                IntrinsicsJvm.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 HttpConnection res = client.open();
                 String etag;
                 try {
@@ -216,14 +218,14 @@ public final class RemoteCallSuspend extends SuspendLambda implements SuspendFun
                     try {
                         throw e;
                     } finally {
-                        ComposableLambdaFactory.closeSuppressed(res, e);
+                        CloseableKt.closeFinally(res, e);
                     }
                 }
                 res.close();
                 return etag;
             }
             default: {
-                IntrinsicsJvm.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 HttpConnection res = client.open();
                 String text = null;
                 try {
@@ -236,7 +238,7 @@ public final class RemoteCallSuspend extends SuspendLambda implements SuspendFun
                     try {
                         throw e;
                     } finally {
-                        ComposableLambdaFactory.closeSuppressed(res, e);
+                        CloseableKt.closeFinally(res, e);
                     }
                 }
                 String content = text != null ? text : "";

@@ -30,7 +30,7 @@ import org.beowulf.secretary.launcher.R;
 public abstract class SettingsComposables {
 
     // Text scale factors offered in the settings screen.
-    public static final List textScales = iw0.y(new Float[]{Float.valueOf(0.6f), Float.valueOf(0.75f), Float.valueOf(0.9f), Float.valueOf(1.0f), Float.valueOf(1.1f), Float.valueOf(1.2f), Float.valueOf(1.3f)});
+    public static final List textScales = CollectionsKt.listOf(new Float[]{Float.valueOf(0.6f), Float.valueOf(0.75f), Float.valueOf(0.9f), Float.valueOf(1.0f), Float.valueOf(1.1f), Float.valueOf(1.2f), Float.valueOf(1.3f)});
 
     /**
      * Draws label inside a rounded, clickable box. When selected, the text colour is field a of

@@ -81,7 +81,7 @@ fun TextSelection.toExtractedText(): ExtractedText {
     outText.selectionEnd = TextRanges.rangeMax(range)
     // FLAG_SINGLE_LINE is set only when the text has no newline character; any '\n' clears all
     // flags to 0.
-    val isSingleLine = !TextCharUtils.containsChar(annotatedString.text, '\n')
+    val isSingleLine = !annotatedString.text.contains('\n')
     outText.flags = if (isSingleLine) ExtractedText.FLAG_SINGLE_LINE else 0
     return outText
 }

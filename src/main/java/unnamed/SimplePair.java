@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimplePair implements StatePair {
     public final Object first;
     public final Object second;
@@ -27,7 +29,7 @@ public final class SimplePair implements StatePair {
     public boolean equals(Object o) {
         if (o instanceof StatePair) {
             StatePair u = (StatePair) o;
-            return AutofillHintFactory.equal(first, u.getFirst()) && AutofillHintFactory.equal(second, u.getSecond());
+            return Intrinsics.areEqual(first, u.getFirst()) && Intrinsics.areEqual(second, u.getSecond());
         }
         return false;
     }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -41,7 +42,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qk0.D(result);
+        ResultKt.throwOnFailure(result);
         ProgressStore store = model.getProgressStore();
         if (label == 0) {
             label = 1;

@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.work.impl.WorkDatabase
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -92,17 +93,17 @@ class DispatchTaskTest {
         assertEquals(15f, drag.startX)
         assertEquals(Rect(1, 2, 3, 4), Rect().also { node.getBoundsInScreen(it) })
 
-        val ref = Ref()
+        val ref = Ref.ObjectRef<Any?>()
         run(2, ref, Provider { "now" })
-        assertEquals("now", ref.value)
+        assertEquals("now", ref.element)
         run(15, ref, ValueSource { "read" })
-        assertEquals("read", ref.value)
+        assertEquals("read", ref.element)
         val locals = LocalSource()
         run(16, ref, locals)
-        assertNull(ref.value)
+        assertNull(ref.element)
         locals.provided[LocalKeys.DEFAULT] = "local"
         run(16, ref, locals)
-        assertEquals("local", ref.value)
+        assertEquals("local", ref.element)
 
         val measurer = Measurer { size, direction, _ -> "$size $direction" }
         run(4, measurer, Scope(42L, ho0.Rtl))
@@ -157,11 +158,11 @@ class DispatchTaskTest {
         val delegating = DelegatingNode().apply { kindSet = 8; delegate = first; child = clearing }
         merging.child = delegating
         val config = SemanticsConfig()
-        val ref = Ref().apply { value = config }
+        val ref = Ref.ObjectRef<Any?>().apply { element = config }
         run(18, Owner(NodeChain(merging, clearing)), ref)
         assertTrue(config.mergingDescendants)
         assertEquals(listOf(config, config, config), merging.received + first.received + second.received)
-        val cleared = ref.value as SemanticsConfig
+        val cleared = ref.element as SemanticsConfig
         assertNotSame(config, cleared)
         assertTrue(cleared.clearingSemantics)
         assertEquals(listOf(cleared), clearing.received)

@@ -1,10 +1,10 @@
-// Stand-in for the Kotlin stdlib throw helpers kept under one shrunk holder: each really throws.
+// Stand-in for the Kotlin stdlib throw helpers under one holder: each really throws.
 package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class Logger {
-    private Logger() {}
+public final class ThrowHelpers {
+    private ThrowHelpers() {}
 
     public static void illegalState(String message) { throw new IllegalStateException(message); }
 
