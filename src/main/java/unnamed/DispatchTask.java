@@ -509,13 +509,13 @@ public final class DispatchTask implements Provider {
                 profileList.setCanGoBack(((List) state.getValue()).size() > 1);
 
                 ProfileEntry current = new ProfileEntry((Profile) CollectionsKt.last((List) state.getValue()));
-                List list2 = (List) state.getValue();
-                list2.getClass();
+                List stack = (List) state.getValue();
+                stack.getClass();
                 // The take count is floored at 0, so an empty list asks for zero items rather than
                 // -1.
-                int count = list2.size() - 1;
+                int count = stack.size() - 1;
 
-                List previous = CollectionsKt.toList(CollectionsKt.take(list2, count < 0 ? 0 : count));
+                List previous = CollectionsKt.toList(CollectionsKt.take(stack, count < 0 ? 0 : count));
 
                 ArrayList arrayList = new ArrayList<>(previous.size());
 
@@ -557,7 +557,7 @@ public final class DispatchTask implements Provider {
                 return Unit.INSTANCE;
             }
             case 23: {
-                NavigationController sharedpreferencesprefs = (NavigationController) first;
+                NavigationController controller = (NavigationController) first;
                 SettingsSnapshot snapshot = (SettingsSnapshot) second;
 
                 List home = snapshot.profiles;
@@ -566,8 +566,8 @@ public final class DispatchTask implements Provider {
                 // flag and the active profile id are read before the editor is cleared, because
                 // the clear drops every key once the edit is applied, and both must be written
                 // back.
-                SharedPreferences.Editor edit = sharedpreferencesprefs.prefs.edit();
-                SharedPreferences prefs = sharedpreferencesprefs.prefs;
+                SharedPreferences.Editor edit = controller.prefs.edit();
+                SharedPreferences prefs = controller.prefs;
                 boolean firstOpen = prefs.getBoolean("FIRST_OPEN", true);
                 String activeId = "";
                 String storedId = prefs.getString("ACTIVE_PROFILE_ID", "");
@@ -590,23 +590,23 @@ public final class DispatchTask implements Provider {
 
                 if (profile != null) {
                     Integer appsNum = profile.homeAppsCount;
-                    List homepluslist = profile.homeApps;
+                    List profileHomeApps = profile.homeApps;
                     // The profile's home apps are fitted to exactly 8 cells. getOrNull gives null
                     // past the end of the list, so 3 apps become 3 apps and 5 nulls, and any
                     // entries beyond 8 are dropped.
                     int cellcount = 8;
 
-                    homepluslist.getClass();
+                    profileHomeApps.getClass();
 
                     ArrayList arraylist = new ArrayList<>(cellcount);
                     for (int c = 0; c < cellcount; c++) {
-                        arraylist.add((HomeApp) CollectionsKt.getOrNull(homepluslist, c));
+                        arraylist.add((HomeApp) CollectionsKt.getOrNull(profileHomeApps, c));
                     }
 
                     homeApps = new ValuePair(appsNum, arraylist);
                 } else {
                     Integer appsNum = prefs.getInt("HOME_APPS_NUM", 0);
-                    homeApps = new ValuePair(appsNum, sharedpreferencesprefs.loadHomeApps());
+                    homeApps = new ValuePair(appsNum, controller.loadHomeApps());
                 }
 
                 // Each display setting comes from the matched profile if there is one, otherwise
@@ -641,20 +641,20 @@ public final class DispatchTask implements Provider {
                 edit.putBoolean("DRAWER_KEYBOARD_AUTO_SHOW", keyboardAutoShow);
                 edit.putBoolean("FIRST_SETTINGS_OPEN", false);
 
-                int i6 = 1;
+                int slot = 1;
                 // Slots 1 to 8 map to key indexes 0 to 7. An empty cell writes no keys, so after
                 // the clear that slot has no stored app.
-                while (i6 < 9) {
+                while (slot < 9) {
 
-                    HomeApp app = (HomeApp) CollectionsKt.getOrNull((List) homeApps.second, i6 - 1);
+                    HomeApp app = (HomeApp) CollectionsKt.getOrNull((List) homeApps.second, slot - 1);
                     if (app != null) {
-                        edit.putString(NavigationController.APP_NAME_KEYS[i6 - 1], app.appName);
-                        edit.putString(NavigationController.APP_PACKAGE_KEYS[i6 - 1], app.appPackage);
-                        edit.putString(NavigationController.APP_ACTIVITY_KEYS[i6 - 1], app.appActivity);
-                        edit.putString(NavigationController.APP_USER_KEYS[i6 - 1], app.appUser);
+                        edit.putString(NavigationController.APP_NAME_KEYS[slot - 1], app.appName);
+                        edit.putString(NavigationController.APP_PACKAGE_KEYS[slot - 1], app.appPackage);
+                        edit.putString(NavigationController.APP_ACTIVITY_KEYS[slot - 1], app.appActivity);
+                        edit.putString(NavigationController.APP_USER_KEYS[slot - 1], app.appUser);
                     }
 
-                    i6++;
+                    slot++;
                 }
 
                 for (Object item : snapshot.iconOffsets.entrySet()) {
@@ -672,13 +672,13 @@ public final class DispatchTask implements Provider {
                 }
 
                 Set entryset = snapshot.extraStrings.entrySet();
-                Iterator iterator3 = entryset.iterator();
-                while (iterator3.hasNext()) {
-                    Object obj = iterator3.next();
-                    Map.Entry entry2 = (Map.Entry) obj;
+                Iterator extras = entryset.iterator();
+                while (extras.hasNext()) {
+                    Object item = extras.next();
+                    Map.Entry entry = (Map.Entry) item;
 
-                    String key = (String) entry2.getKey();
-                    String string = (String) entry2.getValue();
+                    String key = (String) entry.getKey();
+                    String string = (String) entry.getValue();
                     // Extra strings are copied unless the key is in protectedKeys or the value is
                     // blank.
                     if (!NavigationController.protectedKeys.contains(key) && !StringsKt.isBlank(string)) {
@@ -695,24 +695,24 @@ public final class DispatchTask implements Provider {
                 // apply() updates the in-memory values at once and saves to disk asynchronously,
                 // so notifyChanged() already reads the new settings.
                 edit.apply();
-                sharedpreferencesprefs.notifyChanged();
+                controller.notifyChanged();
 
                 return Unit.INSTANCE;
             }
             case 24: {
-                Function1 ummapper = (Function1) first;
-                String s5 = (String) second;
+                Function1 action = (Function1) first;
+                String argument = (String) second;
 
-                ummapper.invoke(s5);
+                action.invoke(argument);
 
                 return Unit.INSTANCE;
             }
             case 25: {
                 Destination destination = (Destination) first;
-                Function1 ummapper2 = (Function1) second;
-                // A null destination is skipped, so the mapper is never called with null.
+                Function1 onRename = (Function1) second;
+                // A null destination is skipped, so onRename is never called with null.
                 if (destination != null)
-                    ummapper2.invoke(destination);
+                    onRename.invoke(destination);
 
                 return Unit.INSTANCE;
             }

@@ -52,7 +52,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                 store.start(APPS);
                 store.start(SYNC);
                 model.getLoading().setValue(Boolean.TRUE);
-                waited = FlowKt.first(model.getLoading(), (loading, c) -> !(Boolean) loading, this);
+                waited = FlowKt.first(model.getLoading(), (loading, c) -> !loading, this);
             } else {
                 waited = ((Job) model.getRepository().syncJob).join(this);
             }

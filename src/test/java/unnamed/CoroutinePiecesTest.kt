@@ -43,7 +43,7 @@ class CoroutinePiecesTest {
         PassThroughSuspend(completion).resumeWith(Result.failure(IOException()))
         assertTrue(result!!.exceptionOrNull() is IOException)
 
-        val frame = SuspendContinuation2(completion).apply { label = 2 }
+        val frame = WithTimeoutContinuation(completion).apply { label = 2 }
         frame.resumeWith(Result.success("in"))
         assertEquals(Result.success(null), result)
         assertEquals(listOf<Any>("in", Int.MIN_VALUE or 2), listOf(frame.input, frame.label))

@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.TimeoutKt;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class WithTimeoutContinuation extends ContinuationImpl {
     public Ref.ObjectRef resultHolder;
     public Object input;
     public int label;
 
-    public SuspendContinuation2(Continuation continuation) {
+    public WithTimeoutContinuation(Continuation continuation) {
         super(continuation);
     }
 
