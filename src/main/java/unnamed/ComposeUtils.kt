@@ -96,17 +96,17 @@ val cancelCode = s7(1008)
 val timeoutCode = s7(1000)
 
 /**
- * Branches on whether wl0.q(wl0.o(kw)) is exactly 0.0f. If it is, hb gets the result of
- * kw.e(offset) through hb, and that result then has f0 and e0 called on it, in that order.
+ * Branches on whether wl0.q(wl0.o(kw)) is exactly 0.0f. If it is, block gets the layer that
+ * kw.e(offset) gives, and that layer then has f0 and e0 called on it, in that order.
  * Otherwise kw.b0 is given kw.S(Int.MAX_VALUE).
  */
-fun drawLayer(kw: kw0, w: w70, offset: Long, hb: (Any?) -> Any?) {
+fun drawLayer(kw: kw0, w: w70, offset: Long, block: (Any?) -> Any?) {
     if (wl0.q(wl0.o(kw)) == 0.0f) {
         wl0.o(kw)
-        val hb2 = kw.e(offset)
-        hb(hb2)
-        hb2.f0()
-        hb2.e0()
+        val layer = kw.e(offset)
+        block(layer)
+        layer.f0()
+        layer.e0()
     } else {
         kw.b0(kw.S(Int.MAX_VALUE))
     }
@@ -458,23 +458,23 @@ fun rememberValueHolder(
 
 /**
  * bh.D records state for owner, and bh.x(owner, j) in finally restores it after the call returns
- * or throws. When lb is null, pl0.M handles the call. Whatever the block returns, including a
+ * or throws. When block is null, pl0.M handles the call. Whatever the block returns, including a
  * suspension marker, is passed straight back.
  */
 suspend fun invokeSuspend(
     owner: CoroutineContext,
     h1: Any?,
     o: Any?,
-    lb: ((Any?, Any?) -> Any?)?
+    block: ((Any?, Any?) -> Any?)?
 ): Any? {
     val j = bh.D(owner, o)
     try {
         return suspendCoroutineUninterceptedOrReturn { continuation ->
             val frame = wu1(continuation, owner)
-            if (lb == null) {
-                pl0.M(lb, h1, frame)
+            if (block == null) {
+                pl0.M(block, h1, frame)
             } else {
-                lb(h1, frame)
+                block(h1, frame)
             }
         }
     } finally {
@@ -521,25 +521,25 @@ fun createDensity(context: Context): ly {
  */
 fun rememberDisposable(
     o: Any?,
-    hb: (Any?) -> Any?,
+    effect: (Any?) -> Any?,
     composer: cc0
 ) {
     val changed = composer.f(o)
     var remembered = composer.K()
     if (changed || remembered === ComposerMarkers.empty) {
-        remembered = b00(hb)
+        remembered = b00(effect)
         composer.e0(remembered)
     }
     val effectHandle = remembered as b00
 }
 
-fun rememberKeyedEffect(v1: Any?, v2: Any?, hb: (Any?) -> Any?, composer: cc0) {
+fun rememberKeyedEffect(v1: Any?, v2: Any?, effect: (Any?) -> Any?, composer: cc0) {
     // Non-short-circuit or makes composer.f run for both keys every time. With ||, a change in v1
     // would skip the check of v2 and shift later slot reads.
     val changed = composer.f(v1) or composer.f(v2)
     var remembered = composer.K()
     if (changed || remembered === ComposerMarkers.empty) {
-        remembered = b00(hb)
+        remembered = b00(effect)
         composer.e0(remembered)
     }
     val effectHandle = remembered as b00
@@ -751,7 +751,7 @@ fun buildToolbarWithDefaults(
 }
 
 fun rememberUpdatedEffect(
-    lb: (Any?, Any?) -> Any?,
+    block: (Any?, Any?) -> Any?,
     composer: cc0,
     key: Any?
 ) {
@@ -760,7 +760,7 @@ fun rememberUpdatedEffect(
     val changed = composer.f(key)
     var remembered = composer.K()
     if (changed || remembered === ComposerMarkers.empty) {
-        remembered = rn0(context, lb)
+        remembered = rn0(context, block)
         composer.e0(remembered)
     }
     val effect = remembered as rn0
@@ -769,14 +769,14 @@ fun rememberUpdatedEffect(
 fun rememberEffectPair(
     key1: Any?,
     key2: Any?,
-    lb: (Any?, Any?) -> Any?,
+    block: (Any?, Any?) -> Any?,
     composer: cc0
 ) {
     val context = composer.R
     val changed = composer.f(key1) or composer.f(key2)
     var remembered = composer.K()
     if (changed || remembered === ComposerMarkers.empty) {
-        remembered = rn0(context, lb)
+        remembered = rn0(context, block)
         composer.e0(remembered)
     }
     val effect = remembered as rn0
@@ -786,14 +786,14 @@ fun rememberEffectTriple(
     key1: Any?,
     key2: Any?,
     key3: Any?,
-    lb: (Any?, Any?) -> Any?,
+    block: (Any?, Any?) -> Any?,
     composer: cc0
 ) {
     val context = composer.R
     val changed = composer.f(key1) or composer.f(key2) or composer.f(key3)
     var remembered = composer.K()
     if (changed || remembered === ComposerMarkers.empty) {
-        remembered = rn0(context, lb)
+        remembered = rn0(context, block)
         composer.e0(remembered)
     }
     val effect = remembered as rn0

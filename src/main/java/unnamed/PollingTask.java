@@ -47,11 +47,11 @@ public final class PollingTask implements ak, FutureResolver {
     public Object b(zj completer) {
         int kind = this.kind;
         kz executor = kz.INSTANCE;
-        Object obj = this.payload;
-        Object obj2 = this.target;
+        Object payload = this.payload;
+        Object target = this.target;
         switch (kind) {
             case 0:
-                p5 config = (p5) obj;
+                p5 config = (p5) payload;
                 // The same AtomicBoolean goes to both the CancelListener and the Runner. This lets
                 // a cancel seen on the future reach the work already queued.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
@@ -62,19 +62,19 @@ public final class PollingTask implements ak, FutureResolver {
                 if (immediateFuture != null) {
                     immediateFuture.a(cancel, executor);
                 }
-                ((Executor) obj2).execute(new Runner(atomicBoolean, completer, config, 4));
+                ((Executor) target).execute(new Runner(atomicBoolean, completer, config, 4));
                 // Returns a fixed label string for kind 0.
                 return "setForegroundAsync";
             // Every kind other than 0 takes a Function0 payload and returns Unit instead of a label.
             default:
-                Function0 complete = (Function0) obj;
+                Function0 complete = (Function0) payload;
                 AtomicBoolean atomicBoolean2 = new AtomicBoolean(false);
                 CancelListener cancel2 = new CancelListener(atomicBoolean2, 1);
                 m0 immediateFuture2 = completer.c;
                 if (immediateFuture2 != null) {
                     immediateFuture2.a(cancel2, executor);
                 }
-                ((Executor) obj2).execute(new Runner(atomicBoolean2, completer, complete, 7));
+                ((Executor) target).execute(new Runner(atomicBoolean2, completer, complete, 7));
                 return Unit.INSTANCE;
         }
     }
