@@ -138,8 +138,7 @@ public final class AppLaunchCoroutine extends SuspendLambda implements Function2
                         Intent intent = new Intent("android.intent.action.MAIN");
                         intent.addCategory("android.intent.category.LAUNCHER");
                         intent.setComponent(component);
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                        intent.setFlags(270532608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         // A successful reflective call leaves the method's return value in
                         // outcome; a missing method, an access error or an exception thrown by the
                         // target all land in the catch below.

@@ -787,12 +787,12 @@ public final class DispatchTask implements Provider {
                 try {
                     context.startActivity(
                             new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", address, null))
-                                    .addFlags(268435456));
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException unused) {
                     Toast.makeText(
                             context,
                             context.getString(R.string.settings_support_no_mail_client, address),
-                            1).show();
+                            Toast.LENGTH_LONG).show();
                 }
 
                 return Unit.INSTANCE;

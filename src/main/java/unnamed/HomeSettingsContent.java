@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import java.util.Iterator;
 
@@ -465,13 +466,13 @@ public final class HomeSettingsContent implements Function3 {
         // App style row uses ThemeOptionContent with variant 3.
         SettingItem.settingItem(appStyleTitle, summary, null, label, 0L, ComposableLambdaKt.rememberComposableLambda(-1831920666, new ThemeOptionContent(this.context, this.homeAppStyleSetting, this.navigator, 3), composer), composer, 196608, 20);
         String alignmentTitle = this.context.getString(R.string.home_layout_alignment);
-        // Only the values 17 and 8388613 get the center and right labels; 0 and any other value
+        // Only Gravity.CENTER and Gravity.END get the center and right labels; 0 and any other value
         // show left.
         switch (this.layoutAlignmentSetting.value()) {
-            case 17:
+            case Gravity.CENTER:
                 summary = this.context.getString(R.string.center);
                 break;
-            case 8388613:
+            case Gravity.END:
                 summary = this.context.getString(R.string.right);
                 break;
             default:

@@ -8,6 +8,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.view.Gravity
 import java.util.UUID
 import org.json.JSONArray
 
@@ -111,7 +112,7 @@ class NavigationController(context: Context) {
 
     companion object defaults {
         /** Gravity.START, the default alignment. */
-        const val START = 8388611
+        const val START = Gravity.START
 
         @JvmField
         val APP_NAME_KEYS = Array(8) { "APP_NAME_${it + 1}" }

@@ -221,7 +221,7 @@ public abstract class SettingsComposables {
             boolean alignStale = composer.d(tick);
             Object alignValue = composer.K();
             if (alignStale || alignValue == MarkerEMPTY) {
-                alignValue = androidx.compose.runtime.e.b(prefs.getInt("HOME_ALIGNMENT", 8388611));
+                alignValue = androidx.compose.runtime.e.b(prefs.getInt("HOME_ALIGNMENT", NavigationController.START));
                 composer.e0(alignValue);
             }
             final ut1 alignState = (ut1) alignValue;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import org.beowulf.secretary.launcher.R;
 
 public final class ThemeOptionContent implements Function2<Object, Object, Object> {
     private static final String[] KEYS = {"APP_THEME", "HOME_TEXT_COLOR", "DATE_TIME_VISIBILITY", "HOME_APP_STYLE", "HOME_ALIGNMENT"};
-    private static final int[][] VALUES = {{0, 1, 2}, {0, 1, 2}, {1, 2, 0}, {0, 1}, {8388611, 17, 8388613}};
+    private static final int[][] VALUES = {{0, 1, 2}, {0, 1, 2}, {1, 2, 0}, {0, 1}, {Gravity.START, Gravity.CENTER, Gravity.END}};
     private static final int[][] LABELS = {
         {R.string.system_default, R.string.light, R.string.dark},
         {R.string.automatic, R.string.white, R.string.black},
