@@ -1,7 +1,7 @@
 /*
  * Builds the launcher's settings screen as composable functions that each take a composer and a
  * $changed bitmask. settingsContent loads preferences and view-model state into remembered holders
- * and passes them to a ProfileList content block inside SettingsUiHelpers.ServerConnectDialog.
+ * and passes them to a ProfileList content block inside SettingsUiHelpers.SettingsFrame.
  * After that box it adds a confirm dialog, a profile-manage dialog or a rename dialog, chosen by
  * three remembered flags and a remembered rename target. The smaller helpers (chip, label button,
  * counter, slider row, confirm dialog) all follow one pattern. They fold argument changes into a
@@ -355,7 +355,7 @@ public abstract class SettingsComposables {
             // bits (0x380) to 0x380000 = 3670016. These masks keep just those two slots for the
             // callee.
             int shiftedDirty = dirty << 12;
-            SettingsUiHelpers.ServerConnectDialog(settings, storeName, headerTitle, headerSubtitle, onLogout, onBack, onNavigate, null, false, false, content, composer, (458752 & shiftedDirty) | 805306368 | (shiftedDirty & 3670016));
+            SettingsUiHelpers.SettingsFrame(settings, storeName, headerTitle, headerSubtitle, onLogout, onBack, onNavigate, null, false, false, content, composer, (458752 & shiftedDirty) | 805306368 | (shiftedDirty & 3670016));
             // p(true) closes the root box before the dialogs, so they are emitted outside it.
             composer.p(true);
             // Each dialog has a V group with its own key in both the shown and the hidden branch,

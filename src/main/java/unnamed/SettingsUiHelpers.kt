@@ -684,22 +684,22 @@ fun toHighLong(value: Int): Long {
 }
 
 /**
- * Draws the server connection screen: a scaffold with a title bar and a body, plus up to two alert
+ * Draws the settings frame: a scaffold with a title bar and a body, plus up to two alert
  * dialogs. Their visibility comes from remembered states that the body content shares. The test
  * result state drives the result dialog, and the confirm flag drives the confirm dialog.
  */
-fun ServerConnectDialog(
-    initialHost: String,
-    initialUser: String,
-    initialPassword: String?,
-    draftPassword: String?,
-    onDraftPasswordChange: () -> Any?,
-    onConnect: () -> Any?,
-    onDisconnect: () -> Any?,
-    title: String?,
+fun SettingsFrame(
+    title: String,
+    subtitle: String,
+    headerTitle: String?,
+    headerSubtitle: String?,
+    onLogout: () -> Any?,
+    onBack: () -> Any?,
+    onNavigate: () -> Any?,
+    label: String?,
     manualSyncPending: Boolean,
     isSatelliteMode: Boolean,
-    connectionConfig: ConnectionConfig,
+    content: op,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -708,36 +708,36 @@ fun ServerConnectDialog(
     // changed, and the matching "changed" or "same" bit is set in dirty. Bits already supplied by
     // the caller are kept as they are.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changed(initialHost)) 4 else 2) or changed
+        (if (composer.changed(title)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(initialUser)) 32 else 16)
+        dirty = dirty or (if (composer.changed(subtitle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(initialPassword)) 256 else 128)
+        dirty = dirty or (if (composer.changed(headerTitle)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(draftPassword)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(headerSubtitle)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onDraftPasswordChange)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onLogout)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onConnect)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onBack)) 131072 else 65536)
     }
     // Some parameters are never compared; a fixed set of bits is ORed in for them, so only the
     // compared parameters can cause the body to rerun.
     var dirty2 = (if ((0x180000 and changed) == 0) {
-        dirty or (if (composer.changedInstance(onDisconnect)) 1048576 else 524288)
+        dirty or (if (composer.changedInstance(onNavigate)) 1048576 else 524288)
     } else {
         dirty
     }) or 0x6c00000
     if ((0x30000000 and changed) == 0) {
         dirty2 = dirty2 or (if (composer.changedFlag(manualSyncPending)) 536870912 else 268435456)
     }
-    val resolvedTitle: String?
+    val resolvedLabel: String?
     var resolvedSatelliteMode = isSatelliteMode
     if (composer.shouldExecute(dirty2 and 1, (0x12492493 and dirty2) != 306783378)) {
         val context = composer.consume(AndroidLocals.localContext) as Context
@@ -776,7 +776,7 @@ fun ServerConnectDialog(
             null,
             ComposableLambdas.rememberLambda(
                 1801452712,
-                DialogTitleContent(initialHost, initialUser, onConnect, 7),
+                SettingsFrameTopBar(title, subtitle, onBack, 7),
                 composer
             ),
             null,
@@ -788,14 +788,14 @@ fun ServerConnectDialog(
             null,
             ComposableLambdas.rememberLambda(
                 -949084877,
-                ServerDialogBody(
-                    connectionConfig,
+                SettingsFrameBody(
+                    content,
                     manualSyncPending,
-                    initialPassword,
-                    onDisconnect,
+                    headerTitle,
+                    onNavigate,
                     context,
                     scope,
-                    draftPassword,
+                    headerSubtitle,
                     showConfirmDialog,
                     testInProgress,
                     testResult
@@ -849,7 +849,7 @@ fun ServerConnectDialog(
             composer.end(false)
         }
         // The confirm dialog shows while the flag is true. Its confirm button receives
-        // onDraftPasswordChange together with the flag, and the else branch still opens and closes
+        // onLogout together with the flag, and the else branch still opens and closes
         // a group to keep the structure stable.
         if (showConfirmDialog.value as Boolean) {
             composer.startReplaceGroup(541574652)
@@ -862,7 +862,7 @@ fun ServerConnectDialog(
                 dismissValue as () -> Any?,
                 ComposableLambdas.rememberLambda(
                     1381115191,
-                    ConfirmDialogButton(19, onDraftPasswordChange, showConfirmDialog),
+                    ConfirmDialogButton(19, onLogout, showConfirmDialog),
                     composer
                 ),
                 null,
@@ -871,8 +871,8 @@ fun ServerConnectDialog(
                     ConfirmDialogDismiss(showConfirmDialog, 3),
                     composer
                 ),
-                ServerDialogSingletons.confirmIcon,
-                ServerDialogSingletons.confirmTitle,
+                LogoutConfirmSlots.confirmIcon,
+                LogoutConfirmSlots.confirmTitle,
                 null,
                 0L,
                 0L,
@@ -887,29 +887,29 @@ fun ServerConnectDialog(
             composer.startReplaceGroup(542191614)
             composer.end(false)
         }
-        // When the body has run, the restart block receives a fixed title and true for satellite
-        // mode instead of the arguments. On a skipped pass, the caller's title and isSatelliteMode
+        // When the body has run, the restart block receives a fixed label and true for satellite
+        // mode instead of the arguments. On a skipped pass, the caller's label and isSatelliteMode
         // are passed on unchanged.
-        resolvedTitle = "Mit Server verbinden"
+        resolvedLabel = "Mit Server verbinden"
         resolvedSatelliteMode = true
     } else {
         composer.skipToGroupEnd()
-        resolvedTitle = title
+        resolvedLabel = label
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ServerConnectDialogRestart(
-            initialHost,
-            initialUser,
-            initialPassword,
-            draftPassword,
-            onDraftPasswordChange,
-            onConnect,
-            onDisconnect,
-            resolvedTitle,
+        restartScope.block = SettingsFrameRestart(
+            title,
+            subtitle,
+            headerTitle,
+            headerSubtitle,
+            onLogout,
+            onBack,
+            onNavigate,
+            resolvedLabel,
             manualSyncPending,
             resolvedSatelliteMode,
-            connectionConfig,
+            content,
             changed
         )
     }

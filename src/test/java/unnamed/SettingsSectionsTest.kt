@@ -83,7 +83,7 @@ class SettingsSectionsTest {
         val header = yt1("Account")
         val content = op(1, { _: Any?, c: Any?, _: Any? -> Material.text(c as cc0, "Profiles", null) }, true)
         val screen = compose {
-            ServerConnectDialog(
+            SettingsFrame(
                 "Settings", "Launcher", header.value as String?, null, { ran += "logout" }, { ran += "back" },
                 { ran += "navigate" }, null, false, false, content, it, 0,
             )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class ServerDialogBody implements Function3<Object, Object, Object, Object> {
+public final class SettingsFrameBody implements Function3<Object, Object, Object, Object> {
     private final op content;
     private final String headerTitle;
     private final String headerSubtitle;
@@ -22,7 +22,7 @@ public final class ServerDialogBody implements Function3<Object, Object, Object,
     private final Context context;
     private final b01 showConfirmDialog;
 
-    public ServerDialogBody(op content, boolean manualSyncPending, String headerTitle, Function0 onNavigate, Context context, CoroutineScope scope,
+    public SettingsFrameBody(op content, boolean manualSyncPending, String headerTitle, Function0 onNavigate, Context context, CoroutineScope scope,
             String headerSubtitle, b01 showConfirmDialog, b01 testInProgress, b01 testResult) {
         this.content = content;
         this.headerTitle = headerTitle;

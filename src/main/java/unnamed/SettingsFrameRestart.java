@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ServerConnectDialogRestart implements Function2<Object, Object, Object> {
+public final class SettingsFrameRestart implements Function2<Object, Object, Object> {
     private final String title, subtitle, headerTitle, headerSubtitle, label;
     private final Function0 onLogout, onBack, onNavigate;
     private final boolean manualSyncPending, satelliteMode;
     private final op content;
     private final int changed;
 
-    public ServerConnectDialogRestart(String title, String subtitle, String headerTitle, String headerSubtitle, Function0 onLogout, Function0 onBack,
+    public SettingsFrameRestart(String title, String subtitle, String headerTitle, String headerSubtitle, Function0 onLogout, Function0 onBack,
             Function0 onNavigate, String label, boolean manualSyncPending, boolean satelliteMode, op content, int changed) {
         this.title = title;
         this.subtitle = subtitle;
@@ -33,7 +33,7 @@ public final class ServerConnectDialogRestart implements Function2<Object, Objec
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SettingsUiHelpers.ServerConnectDialog(title, subtitle, headerTitle, headerSubtitle, onLogout, onBack, onNavigate, label,
+        SettingsUiHelpers.SettingsFrame(title, subtitle, headerTitle, headerSubtitle, onLogout, onBack, onNavigate, label,
                 manualSyncPending, satelliteMode, content, (cc0) composer, changed | 1);
         return Unit.INSTANCE;
     }

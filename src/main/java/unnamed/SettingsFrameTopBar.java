@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class DialogTitleContent implements Function2<Object, Object, Object> {
+public final class SettingsFrameTopBar implements Function2<Object, Object, Object> {
     private final String title;
     private final String subtitle;
     private final Function0 onBack;
 
-    public DialogTitleContent(String title, String subtitle, Function0 onBack, int tag) {
+    public SettingsFrameTopBar(String title, String subtitle, Function0 onBack, int tag) {
         this.title = title;
         this.subtitle = subtitle;
         this.onBack = onBack;

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.beowulf.secretary.launcher.R;
 
-public final class ServerDialogSingletons {
-    private ServerDialogSingletons() {}
+public final class LogoutConfirmSlots {
+    private LogoutConfirmSlots() {}
 
     public static final op confirmIcon = new op(-1013640123, (Function2) (composer, changed) -> {
         cc0 c = (cc0) composer;
