@@ -44,8 +44,8 @@ public final class ChannelSegment extends Segment {
         // alone.
         while (true) {
             Object state = getState(i);
-            boolean needsReset = state instanceof SenderWaiter || state instanceof ReceiverWaiter;
-            if (needsReset) {
+            boolean isWaiter = state instanceof SenderWaiter || state instanceof ReceiverWaiter;
+            if (isWaiter) {
                 Object replacement = isSender ? ChannelConstants.RESUMED : ChannelConstants.CANCELLED;
                 if (!this.casState(i, state, replacement)) {
                     continue;
@@ -97,11 +97,11 @@ public final class ChannelSegment extends Segment {
     }
 
     /**
-     * With reset, the owner gets the global cell number id·SEGMENT_SIZE+index, e.g. 3·S+5 for cell
+     * For a receiver, the owner gets the global cell number id·SEGMENT_SIZE+index, e.g. 3·S+5 for cell
      * 5 of segment 3.
      */
-    public final void clean(int index, boolean reset) {
-        if (reset) {
+    public final void clean(int index, boolean isReceiver) {
+        if (isReceiver) {
             ChannelOwner ch = this.owner;
             long size = ChannelConstants.SEGMENT_SIZE;
 

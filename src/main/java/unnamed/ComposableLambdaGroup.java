@@ -244,14 +244,14 @@ public final class ComposableLambdaGroup implements Function3<Object, Object, Ob
                 mt itemDefaults = (mt) second;
                 Function3 icon = (Function3) third;
                 Function0 onClick = (Function0) fourth;
-                lt slot = (lt) arg1;
+                lt colors = (lt) arg1;
                 cc0 composer = (cc0) arg2;
                 int changedFlags = (Integer) arg3;
-                // When neither bit of mask 6 is set, no change information was given for slot, so
+                // When neither bit of mask 6 is set, no change information was given for colors, so
                 // it is computed here: 4 if composer.f reports a change, otherwise 2. Example:
-                // flags 0 with an unchanged slot become 2.
+                // flags 0 with unchanged colors become 2.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.f(slot) ? 4 : 2;
+                    changedFlags |= composer.f(colors) ? 4 : 2;
                 }
                 // N receives the low flag bit and whether flags & 0x13 differs from 18. Example:
                 // flags 2 gives 2, so true is passed; flags 18 gives 18, so false is passed. When
@@ -265,9 +265,9 @@ public final class ComposableLambdaGroup implements Function3<Object, Object, Ob
                     }
                     itemDefaults.getClass();
                     // changedFlags << 9 & 0x1c00 moves flag bits 1 to 3 up to bits 10 to 12; flags
-                    // 4 give 2048, which is 0x800. The text goes out with Boolean.TRUE, slot, icon
+                    // 4 give 2048, which is 0x800. The text goes out with Boolean.TRUE, colors, icon
                     // and click handler.
-                    jl0.c.b(text, Boolean.TRUE, slot, icon, onClick, composer, changedFlags << 9 & 0x1c00);
+                    jl0.c.b(text, Boolean.TRUE, colors, icon, onClick, composer, changedFlags << 9 & 0x1c00);
                 } else {
                     composer.Q();
                 }

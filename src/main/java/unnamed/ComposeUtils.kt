@@ -40,7 +40,7 @@ import org.json.JSONObject
 
 import sun.misc.Unsafe
 
-private val s7Code1007 = s7(1007)
+private val crosshairPointerIcon = s7(1007)
 
 var fallbackIcon: mh0? = null
 
@@ -83,7 +83,7 @@ val nullState = w30("NULL", 1)
 
 val uninitializedState = w30("UNINITIALIZED", 1)
 
-private val s7Code1002 = s7(1002)
+private val handPointerIcon = s7(1002)
 
 val noneState = w30("NONE", 1)
 
@@ -91,9 +91,9 @@ val pendingState = w30("PENDING", 1)
 
 val segmentCache = cy1(16)
 
-val cancelCode = s7(1008)
+val textPointerIcon = s7(1008)
 
-val timeoutCode = s7(1000)
+val defaultPointerIcon = s7(1000)
 
 /**
  * Branches on whether wl0.q(wl0.o(kw)) is exactly 0.0f. If it is, block gets the layer that

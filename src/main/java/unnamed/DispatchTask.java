@@ -540,19 +540,19 @@ public final class DispatchTask implements Provider {
                 return Unit.INSTANCE;
             }
             case 22: {
-                PendingCounter equal = (PendingCounter) first;
-                Action p = (Action) second;
+                PendingCounter counter = (PendingCounter) first;
+                Action action = (Action) second;
 
                 // Case 22 runs the action only when the counter reads exactly zero at this moment;
                 // any other value does nothing.
-                int count = ((AtomicInteger) equal.count).get();
+                int count = ((AtomicInteger) counter.count).get();
 
                 boolean conditionresult = false;
                 if (count == 0)
                     conditionresult = true;
 
                 if (conditionresult)
-                    p.run();
+                    action.run();
 
                 return Unit.INSTANCE;
             }
@@ -560,7 +560,7 @@ public final class DispatchTask implements Provider {
                 NavigationController controller = (NavigationController) first;
                 SettingsSnapshot snapshot = (SettingsSnapshot) second;
 
-                List home = snapshot.profiles;
+                List profiles = snapshot.profiles;
 
                 // Case 23 rewrites the stored preferences from a settings snapshot. The first-open
                 // flag and the active profile id are read before the editor is cleared, because
@@ -577,7 +577,7 @@ public final class DispatchTask implements Provider {
                 // The active profile is the first snapshot profile whose id equals the stored id.
                 // When none matches, the snapshot's own values and the home apps still in prefs
                 // are used instead.
-                Iterator iterator = home.iterator();
+                Iterator iterator = profiles.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     if (Intrinsics.areEqual(((AccountEntry) next).id, activeId)) {
@@ -685,7 +685,7 @@ public final class DispatchTask implements Provider {
                         edit.putString(key, string);
                     }
                 }
-                edit.putString("PROFILES", ProfileJson.toJson(home).toString());
+                edit.putString("PROFILES", ProfileJson.toJson(profiles).toString());
 
                 // The active id is written back only for a matched profile; otherwise it stays
                 // cleared.
@@ -708,20 +708,20 @@ public final class DispatchTask implements Provider {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Destination destination = (Destination) first;
+                Destination profile = (Destination) first;
                 Function1 onRename = (Function1) second;
-                // A null destination is skipped, so onRename is never called with null.
-                if (destination != null)
-                    onRename.invoke(destination);
+                // A null profile is skipped, so onRename is never called with null.
+                if (profile != null)
+                    onRename.invoke(profile);
 
                 return Unit.INSTANCE;
             }
             case 26: {
-                Destination destination = (Destination) first;
-                BooleanSetting booleanSetting = (BooleanSetting) second;
-                // A null destination leaves the setting unchanged.
-                if (destination != null)
-                    booleanSetting.setValue(destination);
+                Destination profile = (Destination) first;
+                BooleanSetting deleteTarget = (BooleanSetting) second;
+                // A null profile leaves the setting unchanged.
+                if (profile != null)
+                    deleteTarget.setValue(profile);
 
                 return Unit.INSTANCE;
             }

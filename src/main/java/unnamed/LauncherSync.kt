@@ -580,8 +580,8 @@ class LauncherSync {
 
         // Remove leftover per-app entries.
         byUid.values.forEach { legacy ->
-            val isStaging = legacy.uid.startsWith("app-") || legacy.categories.any { c -> c.startsWith("app-") }
-            if (isStaging) {
+            val isLegacyAppEntry = legacy.uid.startsWith("app-") || legacy.categories.any { c -> c.startsWith("app-") }
+            if (isLegacyAppEntry) {
                 val httpClient = client.httpClient
                 val builder = RequestBuilder(3)
                 client.addAuthHeaders(builder)

@@ -34,10 +34,10 @@ public final class OffsetApplier implements ld, k82 {
         this.depth = (depth & 7) == 0 ? 8 : (depth & 7);
     }
 
-    public OffsetApplier(int offset, int depth, u20 parent) {
+    public OffsetApplier(int offset, int depth, u20 easing) {
         this.offset = offset;
         this.depth = depth;
-        delegate = new tf(new t60(offset, depth, parent));
+        delegate = new tf(new t60(offset, depth, easing));
     }
 
     @Override
@@ -99,15 +99,15 @@ public final class OffsetApplier implements ld, k82 {
     }
 
     @Override
-    public kb l(long i, kb anchor, kb slot, kb value) {
+    public kb l(long playTimeNanos, kb initialValue, kb targetValue, kb initialVelocity) {
         // Casts the delegate to tf, so this works only when the three-argument constructor built
         // it; any other delegate throws ClassCastException here.
-        return ((tf)delegate).l(i, anchor, slot, value);
+        return ((tf)delegate).l(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public kb o(long i, kb anchor, kb slot, kb value) {
-        return ((tf)delegate).o(i, anchor, slot, value);
+    public kb o(long playTimeNanos, kb initialValue, kb targetValue, kb initialVelocity) {
+        return ((tf)delegate).o(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     public OffsetApplier() {

@@ -236,9 +236,9 @@ public final class ProgressStore {
      * Ignored when no session is active; once any caller asks, forced stays set until setKeys
      * resets it.
      */
-    public final void refresh(boolean forceRecalc) {
+    public final void refresh(boolean keepWeights) {
         if ((Boolean) this.active.getValue()) {
-            this.forced = this.forced || forceRecalc;
+            this.forced = this.forced || keepWeights;
             this.recalcPending = true;
             this.flush();
         }
