@@ -666,8 +666,8 @@ public final class DispatchTask implements Provider {
                     // with an X or a Y suffix. Any other keys in the snapshot are dropped.
                     if (IconOffset.SUPPORTED_KEYS.contains(key)) {
                         NavigationController.defaults.getClass();
-                        edit.putFloat(Intrinsics.stringPlus(key, "X"), offset.x);
-                        edit.putFloat(Intrinsics.stringPlus(key, "Y"), offset.y);
+                        edit.putFloat(key + "X", offset.x);
+                        edit.putFloat(key + "Y", offset.y);
                     }
                 }
 
